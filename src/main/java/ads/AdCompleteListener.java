@@ -1,0 +1,12 @@
+package ads;
+
+public interface AdCompleteListener
+{
+    /**
+     * A no-op default, so implementers only have to supply onAction.
+     */
+    default void onComplete() {
+    }
+
+    void onAction();
+}

@@ -1,0 +1,23 @@
+package app.cleaner
+
+import android.os.Environment
+import app.permission.DelegateHolder
+import java.io.File
+
+class DownloadsCopyTask(
+    private val mover: DelegateHolder,
+    private val onDone: suspend () -> Unit,
+    private val callback: suspend (Any?) -> Any?
+) {
+    suspend fun run() {
+        // Public Downloads directory, or an empty path when n_2.p() reports it unusable
+        val path = if (!com.blankj.utilcode.util.n_2.p()) ""
+        else com.blankj.utilcode.util.m_2.a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))
+        // An empty path still yields a File, so the scan and onDone run whether or not Downloads
+        // is usable.
+        val file = File(path)
+        mover.scanFiles(file, 1, FileInfoDispatcher(callback), null)
+        // onDone runs only after scanFiles returns.
+        onDone()
+    }
+}

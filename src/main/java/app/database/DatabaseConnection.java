@@ -1,0 +1,5 @@
+package app.database;
+
+public interface DatabaseConnection extends AutoCloseable {
+    PreparedStatement prepare(String sql);
+}

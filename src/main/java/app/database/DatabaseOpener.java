@@ -1,0 +1,5 @@
+package app.database;
+
+public interface DatabaseOpener {
+    DatabaseConnection open(String path);
+}

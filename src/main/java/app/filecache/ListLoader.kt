@@ -1,0 +1,6 @@
+package app.filecache
+
+suspend fun FileViewModel.saveAllAndNotify(items: ArrayList<Any>) {
+    // saveAll's return value is posted unchanged to errorLiveData.
+    errorLiveData.postValue(repository().saveAll(items))
+}

@@ -1,0 +1,28 @@
+package app.filecache
+
+import android.os.SystemClock
+import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlin.random.Random
+
+class MeasureDurationCoroutine(
+    private val viewModel: ScanViewModel,
+    private val files: List<FileInfoBean>,
+) {
+    suspend fun execute() {
+        val start = SystemClock.elapsedRealtime()
+        val textCacheSize = withContext(Dispatchers.IO) { CacheSizeCalculator(files).execute() }
+        val duration = SystemClock.elapsedRealtime() - start
+        // Keeps the result back only when the calculation took under 6000 ms.
+        if (duration < 6000) {
+            // The wait is at least 6000 ms and below duration + 6000; e.g. a 1500 ms calculation
+            // waits 6000–7499 ms more.
+            val time = Random.nextLong(6000, duration + 6000)
+            delay(time)
+        }
+        viewModel.stateLive.postValue(textCacheSize)
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.filecache
+
+import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ScanGroupFlowCoroutine(
+    private val group: FileInfoGroup,
+    private val viewModel: ScanViewModel,
+) {
+    suspend fun execute() {
+        // AppCacheScanTask runs on Dispatchers.IO; execute returns only after it completes.
+        withContext(Dispatchers.IO) {
+            AppCacheScanTask(
+                viewModel.repository,
+                AddAppToGroupCoroutine(group),
+                ScanEndCoroutine(group, viewModel)
+            ).execute()
+        }
+    }
+}
