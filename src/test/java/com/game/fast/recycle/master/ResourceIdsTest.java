@@ -1,0 +1,27 @@
+package com.game.fast.recycle.master;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The linked resources keep the ids of the first commit's R tables (R$string, R$style). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ResourceIdsTest {
+    @Test
+    public void resourcesResolveUnderTheirPinnedIds() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(2131886113, R.string.app_name);
+        assertFalse(context.getString(2131886113).isEmpty());
+        assertEquals(2131952284, R.style.Theme_Recycle14);
+    }
+}
