@@ -11,5 +11,5 @@ public interface ViewInfoCollector {
 
     JSONObject buildInfo(View pView);
 
-    void fillInfo(View pView, JSONObject pInfo, ViewVisitor pVisitor, boolean pIncludeChildren, boolean pRecursive);
+    void fillInfo(View pView, JSONObject pInfo, ViewProcessor pVisitor, boolean pIncludeChildren, boolean pRecursive);
 }

@@ -13,7 +13,7 @@ public interface ViewInfoCollector {
      * @param view   被解析的视图
      * @param result 解析结果
      */
-    void collectViewInfo(View view, JSONObject result, ViewTraversal traversal, boolean allTextNull, boolean selected);
+    void collectViewInfo(View view, JSONObject result, tracking.ChildViewProcessor traversal, boolean allTextNull, boolean selected);
 
     /**
      * Builds the JSON object for a single view.

@@ -1,0 +1,8 @@
+// Stand-in for R8's outlined string helpers used by library code.
+package app.comparators;
+
+public final class BundleFactory {
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+}

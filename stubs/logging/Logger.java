@@ -1,0 +1,16 @@
+// Stand-in for the SDK logger that the SLF4J NOP logger and the ads internals write to.
+package logging;
+
+import android.util.Log;
+
+public final class Logger {
+    private static final Logger INSTANCE = new Logger();
+
+    public static Logger getInstance() {
+        return INSTANCE;
+    }
+
+    public void log(String message) {
+        Log.d("Logger", message);
+    }
+}
