@@ -1,0 +1,22 @@
+// Stand-in for Guava's RegularImmutableList: an immutable list over an array.
+package collect;
+
+public final class ArrayReadOnlyList extends ReadOnlyList {
+    public static final ArrayReadOnlyList EMPTY = new ArrayReadOnlyList(new Object[0]);
+
+    private final Object[] items;
+
+    public ArrayReadOnlyList(Object[] items) {
+        this.items = items;
+    }
+
+    @Override
+    public Object get(int index) {
+        return items[index];
+    }
+
+    @Override
+    public int size() {
+        return items.length;
+    }
+}
