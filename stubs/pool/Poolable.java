@@ -1,0 +1,6 @@
+// Stand-in for Glide's FactoryPools.Poolable.
+package pool;
+
+public interface Poolable {
+    StateVerifier getStateVerifier();
+}
