@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK's InstrumentData.Type.
+package reporting;
+
+public enum ReportType {
+    CrashReport
+}
