@@ -5,4 +5,10 @@ public final class BundleFactory {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    public static void check(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a library item that a merged comparator (androidx.viewpager.widget.d_2) orders by its index.
+package entries;
+
+public class IndexedRecord {
+    public int index;
+}
