@@ -1,18 +1,21 @@
-// Stand-in for the Facebook SDK's in-app purchase reflection helper (invokeMethod).
+// Stand-in for the Facebook SDK's in-app purchase reflection helper (renamed): invokes a method and
+// answers null when the call fails.
 package billing2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class PermissionCallback {
-    public static Object invoke(Method method, Class clazz, Object obj, Object... args) {
+    private PermissionCallback() {
+    }
+
+    public static Object invoke(Method method, Class owner, Object target, Object... args) {
         if (method == null) {
             return null;
         }
         try {
-            Object target = obj == null ? null : clazz.cast(obj);
             return method.invoke(target, args);
-        } catch (IllegalAccessException | InvocationTargetException | ClassCastException e) {
+        } catch (IllegalAccessException | InvocationTargetException e) {
             return null;
         }
     }

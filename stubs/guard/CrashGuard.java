@@ -1,4 +1,5 @@
-// Stand-in for the Facebook SDK's CrashShieldHandler: an object that threw once is skipped afterwards.
+// Stand-in for the Facebook SDK's CrashShieldHandler (renamed): an object that failed once is
+// skipped afterwards.
 package guard;
 
 import java.util.Collections;
@@ -6,13 +7,16 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public final class CrashGuard {
-    private static final Set<Object> crashing = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<Object, Boolean>()));
+    private static final Set<Object> crashing = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
-    public static boolean isCrashing(Object obj) {
-        return crashing.contains(obj);
+    private CrashGuard() {
     }
 
-    public static void handleThrowable(Object obj, Throwable throwable) {
-        crashing.add(obj);
+    public static boolean isCrashing(Object o) {
+        return crashing.contains(o);
+    }
+
+    public static void handleThrowable(Object o, Throwable e) {
+        crashing.add(o);
     }
 }

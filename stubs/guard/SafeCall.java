@@ -1,4 +1,5 @@
-// Stand-in for the Facebook SDK's CrashShieldHandler: an object or class that threw once is skipped afterwards.
+// Stand-in for the Facebook SDK's CrashShieldHandler (renamed): an object that failed once is
+// skipped afterwards.
 package guard;
 
 import java.util.Collections;
@@ -6,21 +7,24 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public final class SafeCall {
-    private static final Set<Object> crashing = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<Object, Boolean>()));
+    private static final Set<Object> crashing = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
-    public static boolean isDisabled(Object obj) {
-        return crashing.contains(obj);
+    private SafeCall() {
     }
 
-    public static void reportError(Object obj, Throwable throwable) {
-        crashing.add(obj);
+    public static boolean isBlocked(Object o) {
+        return crashing.contains(o);
     }
 
-    public static boolean isBlocked(Class clazz) {
-        return crashing.contains(clazz);
+    public static boolean isDisabled(Object o) {
+        return crashing.contains(o);
     }
 
-    public static void onError(Class clazz, Throwable throwable) {
-        crashing.add(clazz);
+    public static void onError(Object o, Throwable e) {
+        crashing.add(o);
+    }
+
+    public static void reportError(Object o, Throwable e) {
+        crashing.add(o);
     }
 }

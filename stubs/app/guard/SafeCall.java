@@ -1,18 +1,22 @@
-// Stand-in for the Facebook SDK's CrashShieldHandler as EventFilter calls it: a class that threw once is disabled.
+// Stand-in for the Facebook SDK's CrashShieldHandler (renamed): an object that failed once is
+// skipped afterwards.
 package app.guard;
 
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 public final class SafeCall {
-    private static final Set<Class> disabled = Collections.synchronizedSet(new HashSet<Class>());
+    private static final Set<Object> crashing = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
-    public static boolean isDisabled(Class clazz) {
-        return disabled.contains(clazz);
+    private SafeCall() {
     }
 
-    public static void handleThrowable(Class clazz, Throwable throwable) {
-        disabled.add(clazz);
+    public static boolean isDisabled(Object o) {
+        return crashing.contains(o);
+    }
+
+    public static void handleThrowable(Object o, Throwable e) {
+        crashing.add(o);
     }
 }
