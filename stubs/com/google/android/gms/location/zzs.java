@@ -1,0 +1,19 @@
+// Stand-in for a Play services location internal parcelable (a device orientation source).
+package com.google.android.gms.location;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class zzs {
+    public static final Parcelable.Creator<zzs> CREATOR = new Parcelable.Creator<zzs>() {
+        @Override
+        public zzs createFromParcel(Parcel parcel) {
+            return new zzs();
+        }
+
+        @Override
+        public zzs[] newArray(int size) {
+            return new zzs[size];
+        }
+    };
+}
