@@ -1,0 +1,19 @@
+// Stand-in for the Facebook Share SDK's CameraEffectArguments (parameters in a).
+package com.facebook.share.model;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import builders.CameraEffectArgumentsBuilder;
+
+public final class CameraEffectArguments {
+    public final Bundle a;
+
+    public CameraEffectArguments(Parcel parcel) {
+        this.a = new Bundle();
+    }
+
+    public CameraEffectArguments(CameraEffectArgumentsBuilder builder) {
+        this.a = builder.params;
+    }
+}

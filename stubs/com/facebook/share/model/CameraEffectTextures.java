@@ -1,0 +1,19 @@
+// Stand-in for the Facebook Share SDK's CameraEffectTextures (textures in a).
+package com.facebook.share.model;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import holders.BundleHolder;
+
+public final class CameraEffectTextures {
+    public final Bundle a;
+
+    public CameraEffectTextures(Parcel parcel) {
+        this.a = new Bundle();
+    }
+
+    public CameraEffectTextures(BundleHolder builder) {
+        this.a = (Bundle) builder.value;
+    }
+}
