@@ -19,7 +19,7 @@ public final class ReferrerTracker {
      */
     public void storeReferrer(String referrer, Bundle params) {
         AppMeasurement appMeasurement = this.owner;
-        Logger logger = appMeasurement.logger;
+        Logger logger = appMeasurement.scheduler;
         AppMeasurement.checkInitialized(logger);
         logger.assertWorkerThread();
         // Nothing is stored when isEnabled() returns true.

@@ -67,7 +67,7 @@ public final class ValueFetchTask implements Runnable {
                             String value = (String) flag.get(null);
                             result.set(value);
                         } else {
-                            String configValue = reader.configReader.getConfigValue(appId, flag.key);
+                            String configValue = reader.configReader.getStringValue(appId, flag.key);
                             String value = (String) flag.get(configValue);
                             result.set(value);
                         }

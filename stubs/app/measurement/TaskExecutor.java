@@ -1,0 +1,7 @@
+// Stand-in for the Firebase measurement worker executor check (renamed).
+package app.measurement;
+
+public final class TaskExecutor {
+    public final void assertWorkerThread() {
+    }
+}
