@@ -1,0 +1,6 @@
+// Stand-in for a Dagger/javax Provider as Firebase datatransport uses it (renamed).
+package inject;
+
+public interface ValueProvider {
+    Object get();
+}

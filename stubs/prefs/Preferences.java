@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's event store (type only, renamed).
+package prefs;
+
+public interface Preferences {
+}

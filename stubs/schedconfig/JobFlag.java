@@ -1,0 +1,6 @@
+// Stand-in for Firebase datatransport's SchedulerConfig.Flag (renamed).
+package schedconfig;
+
+public enum JobFlag {
+    DEVICE_IDLE
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's Scheduler (type only, renamed).
+package timing;
+
+public interface Scheduler {
+}
