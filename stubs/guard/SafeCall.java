@@ -1,0 +1,30 @@
+// Stand-in for the Facebook SDK's CrashShieldHandler (renamed): an object that failed once is
+// skipped afterwards.
+package guard;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class SafeCall {
+    private static final Set<Object> crashing = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+
+    private SafeCall() {
+    }
+
+    public static boolean isBlocked(Object o) {
+        return crashing.contains(o);
+    }
+
+    public static boolean isDisabled(Object o) {
+        return crashing.contains(o);
+    }
+
+    public static void onError(Object o, Throwable e) {
+        crashing.add(o);
+    }
+
+    public static void reportError(Object o, Throwable e) {
+        crashing.add(o);
+    }
+}
