@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's backend registry (type only, renamed).
+package modules;
+
+public interface ModuleDependencies {
+}
