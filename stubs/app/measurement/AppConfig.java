@@ -6,6 +6,7 @@ import java.util.Map;
 
 public final class AppConfig {
     public final Map appIdMap = new HashMap();
+    public Object data;
 
     public final void ensureLoaded() {
     }

@@ -8,7 +8,6 @@ public class AppMeasurement extends ServiceContext {
     public final EventLogger logger = new EventLogger();
     public final Logger scheduler;
     public final DiagnosticLogger diagnostics;
-    public final ConfigManager config;
     public final AppMetadataReader metadata;
     public final AppMetadataReader flags;
     public final ListenerUtils listenerUtils = new ListenerUtils();
@@ -25,7 +24,7 @@ public class AppMeasurement extends ServiceContext {
         runtime.logger = this.scheduler;
         runtime.eventLogger = this.logger;
         this.diagnostics = super.logger;
-        this.config = configManager;
+        this.recorder = new EventRecorder(this);
         this.metadata = metadataReader;
         this.flags = metadataReader;
     }
@@ -46,6 +45,7 @@ public class AppMeasurement extends ServiceContext {
         initializedCount++;
     }
 
+    @Override
     public final boolean isEnabled() {
         return enabledOverride != null && enabledOverride;
     }

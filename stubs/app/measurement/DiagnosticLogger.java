@@ -9,6 +9,15 @@ public final class DiagnosticLogger {
     public final ScopedLogger errorLogger = new ScopedLogger(this, 6, false, false);
     public final LogChannel errorLog = new LogChannel();
     public final LogChannel logger = new LogChannel();
+    public final LogChannel debug = new LogChannel();
+    public final LogChannel verbose = new LogChannel();
+    public final LogChannel info = new LogChannel();
+    public final LogChannel warning = new LogChannel();
+    public final LogChannel serviceWarning = new LogChannel();
+    public final LogChannel internalWarning = new LogChannel();
+    public final LogChannel error = new LogChannel();
+    public final LogChannel serviceError = new LogChannel();
+    public final LogChannel internalError = new LogChannel();
 
     public DiagnosticLogger(Object serviceContext) {
         this.serviceContext = serviceContext;
@@ -16,6 +25,10 @@ public final class DiagnosticLogger {
 
     public final String getTag() {
         return "FA";
+    }
+
+    public final String tag() {
+        return getTag();
     }
 
     public final void log(int level, boolean first, boolean second, String message, Object arg1, Object arg2, Object arg3) {

@@ -27,6 +27,12 @@ public final class EventRecorder extends MeasurementComponent {
     public final void updateSession(long duration, boolean force) {
     }
 
+    public final void logEvent(long timestamp, Bundle params, String origin, String name) {
+    }
+
+    public final void setUserProperty(long timestamp, Object value, String origin, String name) {
+    }
+
     public final void logEvent(String origin, String name, Bundle params, boolean first, boolean second, long timestamp) {
     }
 }

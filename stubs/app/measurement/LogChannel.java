@@ -5,6 +5,9 @@ public final class LogChannel {
     public final void log(String message) {
     }
 
+    public final void log(Object value, String message) {
+    }
+
     public final void logValue(Object value, String message) {
     }
 

@@ -16,6 +16,14 @@ public final class LongPreference {
         owner.getPreferences().edit().putLong(key, value).apply();
     }
 
+    public final void set(long value) {
+        setValue(value);
+    }
+
+    public final long get() {
+        return getValue();
+    }
+
     public final long getValue() {
         return owner.getPreferences().getLong(key, defaultValue);
     }

@@ -10,4 +10,10 @@ public abstract class MeasurementComponent extends SignalReporter {
         super(appMeasurement);
         this.host = appMeasurement;
     }
+
+    public void assertOnWorkerThread() {
+    }
+
+    public void assertInitialized() {
+    }
 }

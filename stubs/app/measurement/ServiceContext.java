@@ -14,13 +14,22 @@ public class ServiceContext implements AppComponents {
     public final CryptoUtils cryptoUtils = new CryptoUtils();
     public final DiagnosticLogger logger;
     public final ConfigManager configManager;
+    public final ConfigManager config;
+    public final ConfigManager prefs;
+    public final DiagnosticLogger log;
     public final AppMetadataReader metadataReader;
+    public final SessionTracker sessionTracker = new SessionTracker();
+    public EventRecorder recorder;
+    public String appId;
     public boolean measurementEnabled;
 
     public ServiceContext(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.logger = new DiagnosticLogger(this);
         this.configManager = new ConfigManager(this);
+        this.config = configManager;
+        this.prefs = configManager;
+        this.log = logger;
         this.metadataReader = new AppMetadataReader(this);
     }
 
@@ -31,9 +40,27 @@ public class ServiceContext implements AppComponents {
     }
 
     public static void checkReady(Object component) {
-        if (component == null) {
-            throw new IllegalStateException("Component not created");
-        }
+        checkInitialized(component);
+    }
+
+    public static void checkPrefs(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void checkLogger(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void checkRecorder(Object component) {
+        checkInitialized(component);
+    }
+
+    public boolean isEnabled() {
+        return measurementEnabled;
+    }
+
+    public final SessionTracker tracker() {
+        return sessionTracker;
     }
 
     @Override

@@ -14,6 +14,10 @@ public final class StringPreference {
         owner.getPreferences().edit().putString(key, value).apply();
     }
 
+    public final String get() {
+        return getValue();
+    }
+
     public final String getValue() {
         return owner.getPreferences().getString(key, null);
     }
