@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Provider (renamed).
+package app.inject;
+
+public interface InstanceProvider {
+    Object get();
+}
