@@ -3,8 +3,6 @@ package app.remote;
 
 import android.content.Context;
 
-import org.json.JSONObject;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,13 +22,5 @@ public class ConfigValues extends RemoteConfigClient {
             String value = activeValues.get(key);
             return value != null ? value : "";
         }
-    }
-
-    public JSONObject getPersonalizationMetadata() {
-        return new JSONObject();
-    }
-
-    public JSONObject getConfigs() {
-        return new JSONObject();
     }
 }
