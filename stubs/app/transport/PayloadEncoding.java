@@ -1,7 +1,7 @@
 // Stand-in for Firebase datatransport's Encoding (renamed): the payload format's name.
 package app.transport;
 
-public final class PayloadEncoding {
+public class PayloadEncoding {
     public final String name;
 
     public PayloadEncoding(String name) {
