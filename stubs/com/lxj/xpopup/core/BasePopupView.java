@@ -41,6 +41,11 @@ public class BasePopupView extends FrameLayout {
         return implView;
     }
 
+    /** The activity the popup shows over, or null. */
+    public Activity getActivity() {
+        return findActivity(getContext());
+    }
+
     /** onCreate: runs once the layout is inflated, before the first show. */
     public void q() {
     }

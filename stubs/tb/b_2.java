@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK's RewardedInterstitialAdLoadCallback, under the minified name the app uses:
+// b = loaded (the RewardedInterstitialAd, tb.a_2), a = failed to load.
+package tb;
+
+import ya.k_2;
+
+public abstract class b_2 {
+
+    public void b(Object ad) {
+    }
+
+    public void a(k_2 error) {
+    }
+}
