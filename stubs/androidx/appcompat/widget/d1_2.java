@@ -1,0 +1,5 @@
+// Stand-in for an androidx internal, under the minified name the app uses.
+package androidx.appcompat.widget;
+
+public interface d1_2 {
+}
