@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class b0_2 {
-    public static int b(byte[] data, int position) {
+    public static int b(int position, byte[] data) {
         return ((data[position] & 0xFF) << 24) | ((data[position + 1] & 0xFF) << 16) | ((data[position + 2] & 0xFF) << 8) | (data[position + 3] & 0xFF);
     }
 }

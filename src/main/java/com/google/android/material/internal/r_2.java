@@ -35,6 +35,11 @@ public class r_2 {
 
     public Object e;
 
+    /** An empty transport-context builder (kind 1). */
+    public r_2() {
+        this(1, null, null, null);
+    }
+
     public r_2(int kind, Object b, Object c, Object d) {
         this.a = kind;
         this.b = b;
