@@ -4,14 +4,13 @@ package androidx.fragment.app;
 
 import androidx.activity.OnBackPressedCallback;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class n0_2 extends OnBackPressedCallback {
 
-    private final Function0<Unit> onBack;
+    private final Function0<?> onBack;
 
-    public n0_2(Function0<Unit> onBack) {
+    public n0_2(Function0<?> onBack) {
         super(true);
         this.onBack = onBack;
     }
