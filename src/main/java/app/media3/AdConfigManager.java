@@ -18,7 +18,7 @@ public final class AdConfigManager {
      */
     public static volatile AdConfigManager instance;
 
-    public static final MMKV store = MMKV.h();
+    public static final MMKV store = MMKV.h(), mmkv = store, prefs = store, config = store;
 
     public static long lastJunkTime = 0;
 
@@ -114,7 +114,7 @@ public final class AdConfigManager {
         }
     }
 
-    public static void setAdValue(long j, String str) {
+    public static void saveAdValue(long j, String str) {
         store.k(j, "AD_VALUE".concat(str));
     }
 
@@ -129,6 +129,89 @@ public final class AdConfigManager {
 
     public static void setRecordProgress(int i) {
         store.j(i, "RECORD_PROGRESS");
+    }
+
+    /** Bytes counted by the running deleted-file scan (FileScanFilter adds, DataHolder resets). */
+    public static long scannedSize = 0;
+
+    /** Time spent by the running deleted-file scan; DataHolder resets it. */
+    public static long elapsedMillis = 0;
+
+    public static boolean isVip() {
+        return isSubUser();
+    }
+
+    public boolean isSubscribed() {
+        return isSubUser();
+    }
+
+    public static boolean isPremium() {
+        return isSubUser();
+    }
+
+    public static boolean isAdFree() {
+        return isSubUser();
+    }
+
+    public static boolean isNativeAdDisabled() {
+        return isAdFree();
+    }
+
+    /** Any purchase: the subscription or the one-time storage purchase. */
+    public boolean isPurchaseUnlocked() {
+        return isSubUser() || store.b("BUY_MANAGER_STORAGE", false);
+    }
+
+    /** Ads are off for ad-free users, or when a stored ad config does not parse. */
+    public static boolean isAdDisabledOrInvalid() {
+        return isAdFree() || (store.contains("AD_CONFIG_KEY") && parseAdModel(store.g("AD_CONFIG_KEY", "")) == null);
+    }
+
+    /**
+     * Users in a shield country (ScanPaths.extraPaths, from the shield-country request) until the
+     * install-referrer check stores SEC_CHECK_USER as true.
+     */
+    public static boolean isShielded() {
+        if (store.b("SEC_CHECK_USER", false)) return false;
+        List<String> countries = ScanPaths.extraPaths;
+        if (countries == null) return false;
+        String country = java.util.Locale.getDefault().getCountry();
+        for (String c : countries) {
+            if (c != null && c.equalsIgnoreCase(country)) return true;
+        }
+        return false;
+    }
+
+    public static int getSecurityScore() {
+        return getPercent();
+    }
+
+    /**
+     * SecurityFragment's 30-minute reset: PERCENT_CACHE is cleared there already, so this resets
+     * the clean progress shown beside the score.
+     */
+    public void setSecurityScore(int score) {
+        setRecordProgress(score);
+    }
+
+    public long getLargeFileThreshold() {
+        return getLargeFileSize();
+    }
+
+    public String getDaysText() {
+        return getRecordDays();
+    }
+
+    public int getCleanProgress() {
+        return getRecordProgress();
+    }
+
+    public List getCurrentConditions(String str) {
+        return getConditions(str);
+    }
+
+    public void putLong(long value, String key) {
+        store.k(value, key);
     }
 
 }

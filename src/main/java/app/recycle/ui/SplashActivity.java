@@ -152,7 +152,7 @@ public class SplashActivity extends BaseActivity {
 
                     // 拉取并激活远程配置
                     TaggedHolder holder = TaggedHolder.getInstance(this);
-                    RemoteConfigClient remoteConfig = (RemoteConfigClient) holder.remoteConfig;
+                    RemoteConfigClient remoteConfig = (RemoteConfigClient) holder.second;
                     FetchHandler fetchHandler = remoteConfig.fetchHandler;
                     MetadataClient metadataClient = fetchHandler.metadataClient;
                     // The stored interval is used when present, otherwise the handler's default.
@@ -299,7 +299,7 @@ public class SplashActivity extends BaseActivity {
      * Without all-files access, this method only starts that request and returns. The notification
      * request and the animation listener are skipped on that call.
      */
-    public final void requestStoragePermission() {
+    public final void proceed() {
         if (!PermissionUtils.isGranted(this, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
             StoragePermissions.request(this, new StoragePermissionCallback(this, 13));
             return;

@@ -1,0 +1,12 @@
+package app.binding;
+
+import android.view.View;
+
+/** Finds a child view by id under a layout root (see app.view.ViewFinder). */
+public final class ViewLookup {
+    private ViewLookup() {}
+
+    public static View findChildViewById(int id, View root) {
+        return app.view.ViewFinder.findChildViewById(id, root);
+    }
+}

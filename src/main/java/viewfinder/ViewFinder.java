@@ -1,0 +1,12 @@
+package viewfinder;
+
+import android.view.View;
+
+/** Finds a child view by id under a layout root (see app.view.ViewFinder). */
+public final class ViewFinder {
+    private ViewFinder() {}
+
+    public static View findView(int id, View root) {
+        return app.view.ViewFinder.findChildViewById(id, root);
+    }
+}
