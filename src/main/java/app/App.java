@@ -2,6 +2,7 @@ package app;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.n_2;
 import com.tencent.mmkv.MMKV;
 
@@ -21,6 +22,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Utils.init(this);
         MMKV.initialize(this);
         AppInstance.initialize(this);
         MultiRoleHelper.instance = new MultiRoleHelper(this, 19);

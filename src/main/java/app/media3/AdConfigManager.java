@@ -210,6 +210,11 @@ public final class AdConfigManager {
         return getConditions(str);
     }
 
+    /** Subscribers leave from the exit dialog at once; others see the exit page first. */
+    public boolean isLoggedIn() {
+        return isSubUser();
+    }
+
     public void putLong(long value, String key) {
         store.k(value, key);
     }

@@ -149,6 +149,18 @@ public final class DialogHelper implements RewardInfo, ErrorThrower, VersionPoli
         permissionDialog.u();
     }
  
+    /**
+     * Opens the store's subscription management page, for the given product (sku) or, when it is
+     * empty, for all of this user's subscriptions.
+     */
+    public static void show(Context context, String sku) {
+        String url = "https://play.google.com/store/account/subscriptions";
+        if (!android.text.TextUtils.isEmpty(sku)) {
+            url += "?sku=" + sku + "&package=" + context.getPackageName();
+        }
+        app.media3.AppUtils.openBrowser(url);
+    }
+
     public static void showExitDialog(Context context, boolean isLiked) {
         q0_2 xPopUp$Builder = new q0_2();
         Boolean mBool = true;

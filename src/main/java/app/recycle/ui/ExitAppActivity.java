@@ -2,6 +2,7 @@ package app.recycle.ui;
 
 import app.ads.view.NativeAdLayout;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -146,6 +147,18 @@ public class ExitAppActivity extends AppCompatActivity {
         isExiting = true;
     }
     
+    /**
+     * End of the saving stage (after its interstitial, if one showed): the main screen is
+     * finished through its EXIT extra, then this page.
+     */
+    public final void handleDismiss() {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra("EXIT", true);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+        finish();
+    }
+
     @Override
     public final void onBackPressed() {
         // While exiting, back presses are dropped, so the page stays until the posted work

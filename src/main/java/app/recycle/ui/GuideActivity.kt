@@ -88,9 +88,8 @@ open class GuideActivity : AppCompatActivity() {
             pages.add(GuideFragment.newInstance(4))
             val pagerAdapter =
                 GuidePagerAdapter(this, this, defaultTab)
-            // Adds the page change callback straight to the pager's callback list
-            @Suppress("UNCHECKED_CAST")
-            ((binding.g as ViewPager2).c.b as ArrayList<Any>).add(b_2(this, 3))
+            // Adds the page change callback to the pager's callback list
+            (binding.g as ViewPager2).registerOnPageChangeCallback(b_2(this, 3))
             (binding.g as ViewPager2).offscreenPageLimit = 2
             (binding.g as ViewPager2).adapter = pagerAdapter
             DotsAttacher(0).attach(binding.e as DotsIndicator, binding.g as ViewPager2)

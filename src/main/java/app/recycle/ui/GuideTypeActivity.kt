@@ -72,7 +72,7 @@ class GuideTypeActivity : AppCompatActivity() {
             )
 
             guideAdapter.updateItems(guideBean)
-            (binding.e as RecyclerView).adapter = guideAdapter
+            (binding.fourth as RecyclerView).adapter = guideAdapter
             // AdFailCallback gets this adapter, already filled with the three entries above, and
             // this activity.
             guideAdapter.clickListener = AdFailCallback(18, guideAdapter, this)
@@ -85,7 +85,7 @@ class GuideTypeActivity : AppCompatActivity() {
                 .observeSticky(this, GuideTypeObserver(adManager, this))
 
 
-            (binding.c as TextView).setOnClickListener(
+            (binding.second as TextView).setOnClickListener(
                 com.applovin.mediation.nativeAds.a_2(this, 10)
             )
             return

@@ -71,11 +71,11 @@ public class PersonalCenterActivity extends BaseActivity {
 
                                     ((LinearLayout) binding.g).setOnClickListener(new PersonalClickListener(this, 2));
 
-                                    ((LinearLayout) binding.c).setOnClickListener(new DialogClickListener(1));
+                                    ((LinearLayout) binding.d).setOnClickListener(new DialogClickListener(1));
 
                                     ((LinearLayout) binding.f).setOnClickListener(new PersonalClickListener(this, 3));
 
-                                    ((TextView) binding.d).setOnClickListener(new PersonalClickListener(this, 4));
+                                    ((TextView) binding.c).setOnClickListener(new PersonalClickListener(this, 4));
                                     // Returning here skips the exception, which is reached only
                                     // when a lookup failed.
                                     return;

@@ -68,7 +68,7 @@ public class SetUpActivity extends BaseActivity {
                                         setContentView(root);
                                         n_2.v(true, this);
 
-                                        ImageView switchView = (ImageView) binding.f;
+                                        ImageView switchView = (ImageView) binding.e;
                                         // The getInstance() result is not used. The call stays
                                         // ahead of the read of the static prefs field below.
                                         AdConfigManager.getInstance();
@@ -76,12 +76,12 @@ public class SetUpActivity extends BaseActivity {
                                         // stored the switch shows the open icon.
                                         switchView.setImageResource(AdConfigManager.prefs.getBoolean("NOTIFY_SWITCH", true)
                                                 ? R.drawable.ic_button_open : R.drawable.ic_button_close);
-                                        ((TextView) binding.d).setText("1.2.8");
+                                        ((TextView) binding.h).setText("1.2.8");
 
-                                        ((ImageView) binding.g).setOnClickListener(new SetUpClickAction(this, 0));
+                                        ((ImageView) binding.f).setOnClickListener(new SetUpClickAction(this, 0));
                                         ((LinearLayout) binding.c).setOnClickListener(new SetUpClickAction(this, 1));
-                                        ((LinearLayout) binding.h).setOnClickListener(new SetUpClickAction(this, 2));
-                                        ((LinearLayout) binding.e).setOnClickListener(new SetUpClickAction(this, 3));
+                                        ((LinearLayout) binding.g).setOnClickListener(new SetUpClickAction(this, 2));
+                                        ((LinearLayout) binding.d).setOnClickListener(new SetUpClickAction(this, 3));
                                         // The index passed to each SetUpClickAction above selects
                                         // the handler for that view, so keep each index paired
                                         // with its view.
