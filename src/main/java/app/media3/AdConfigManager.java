@@ -182,8 +182,9 @@ public final class AdConfigManager {
         return false;
     }
 
+    /** 100 once a boost or junk clean is counted (COUNT_CACHE), else the stored score. */
     public static int getSecurityScore() {
-        return getPercent();
+        return store.e(0, "COUNT_CACHE") > 0 ? 100 : getPercent();
     }
 
     /**

@@ -3,7 +3,6 @@ package app.permission
 import android.view.View
 import androidx.appcompat.widget.t_2
 import androidx.lifecycle.Observer
-import app.ads.view.NativeAdLayout
 import app.media3.AdConfigManager
 import app.recycle.ui.GuideActivity
 import ads.AdManager
@@ -40,14 +39,14 @@ internal class GuideObserver(private val target: Any, private val type: Int) : O
                 // and leaves the slot as it is when none is cached.
                 if (!show) {
                     act.adManager.showBannerAd(
-                        act, act.binding.f as NativeAdLayout,
+                        act, act.binding.bottomAd,
                         AdManager.getBestAdForPlacement(AdManager.getFirstMainNativeName()),
                         "guide_bottom"
                     )
                 } else {
                     val m = act.adManager.nativeAds["guide_bottom"]
                     if (m != null) {
-                        (act.binding.f as NativeAdLayout).setNativeAd(m)
+                        act.binding.bottomAd.setNativeAd(m)
                     }
                 }
             }

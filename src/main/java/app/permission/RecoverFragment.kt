@@ -251,7 +251,7 @@ class RecoverFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must run after onCreateView, since showBannerAd fills binding.mainNative.
         admobManager = AdManager.initialize(activity)
-        val model: AdModel.BaseAdModel = AdManager.getBestAdForPlacement(AdManager.getFirstMainNativeName())
+        val model: AdModel.BaseAdModel? = AdManager.getBestAdForPlacement(AdManager.getFirstMainNativeName())
         admobManager.showBannerAd(
             activity,
             binding.mainNative, model,
