@@ -93,7 +93,7 @@ public class RepairDialog extends CenterPopupView {
 										// arrives.
 										updateProgress();
 										storageManager = AdManager.initialize(context);
-										storageManager.preloadAds(1, AdManager.getRepairAdName());
+										storageManager.preloadAd(1, AdManager.getRepairAdName());
 										// Two timestamps on the same day in the default time zone
 										// format identically, so the reset below runs at most once
 										// per day.
@@ -178,6 +178,16 @@ public class RepairDialog extends CenterPopupView {
 			((TextView) binding.j).setVisibility(View.GONE);
             ((TextView) binding.d).setVisibility(VISIBLE);
 		}
+	}
+
+	/** The refresh as RepairClickListener calls it. */
+	public final void w() {
+		updateProgress();
+	}
+
+	/** The refresh as the speed-up reward callback calls it. */
+	public final void refreshDisplay() {
+		updateProgress();
 	}
 
 	public final Context context;
