@@ -9,11 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.game.fast.recycle.master.R$drawable;
-import com.game.fast.recycle.master.R$id;
-import com.game.fast.recycle.master.R$layout;
-import com.game.fast.recycle.master.R$string;
-import com.game.fast.recycle.master.R$styleable;
+import com.game.fast.recycle.master.R;
 import com.google.android.material.internal.r_2;
 
 import finder.ViewFinder;
@@ -38,23 +34,23 @@ public class MainItemView extends LinearLayout {
         super(context, attrs, defStyleAttr);
 
         // Inflating with this view as root attaches the layout's children directly to it.
-        LayoutInflater.from(context).inflate(R$layout.view_main_item, this);
-        int viewId = R$id.item_img;
+        LayoutInflater.from(context).inflate(R.layout.view_main_item, this);
+        int viewId = R.id.item_img;
         // Children are looked up in order; viewId always holds the last id tried, so the exception
         // names the first missing view.
         ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewId, this);
         if (imageView != null) {
-            viewId = R$id.item_name;
+            viewId = R.id.item_name;
             MarqueeTextView nameView = (MarqueeTextView) ViewFinder.findChildViewById(viewId, this);
             if (nameView != null) {
                 // binding is assigned only on this path; otherwise the constructor throws, so
                 // every constructed view has it.
                 binding = new r_2(25, this, imageView, nameView);
 
-                TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.MainItemView, defStyleAttr, 0);
+                TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MainItemView, defStyleAttr, 0);
 
                 // A missing attribute gives PHOTO.
-                int viewType = typedArray.getInt(R$styleable.MainItemView_view_type, PHOTO);
+                int viewType = typedArray.getInt(R.styleable.MainItemView_view_type, PHOTO);
                 setViewType(viewType);
 
                 // The TypedArray must not be used after recycle.
@@ -70,53 +66,53 @@ public class MainItemView extends LinearLayout {
         // Type values with no case leave the current icon and label unchanged.
         switch (type) {
             case PHOTO: {
-                ((ImageView) binding.c).setImageResource(R$drawable.ic_photo_scan);
-                ((MarqueeTextView) binding.d).setText(R$string.photo_scan);
+                ((ImageView) binding.c).setImageResource(R.drawable.ic_photo_scan);
+                ((MarqueeTextView) binding.d).setText(R.string.photo_scan);
                 break;
             }
             case VIDEO: {
-                ((ImageView) binding.c).setImageResource(R$drawable.ic_video_scan);
-                ((MarqueeTextView) binding.d).setText(R$string.video_scan);
+                ((ImageView) binding.c).setImageResource(R.drawable.ic_video_scan);
+                ((MarqueeTextView) binding.d).setText(R.string.video_scan);
                 break;
             }
             case AUDIO: {
-                ((ImageView) binding.c).setImageResource(R$drawable.ic_audio_scan);
-                ((MarqueeTextView) binding.d).setText(R$string.audio_scan);
+                ((ImageView) binding.c).setImageResource(R.drawable.ic_audio_scan);
+                ((MarqueeTextView) binding.d).setText(R.string.audio_scan);
                 break;
             }
             case CLOUD: {
-                ((ImageView) binding.c).setImageResource(R$drawable.ic_cloud_backup);
-                ((MarqueeTextView) binding.d).setText(R$string.cloud_backup);
+                ((ImageView) binding.c).setImageResource(R.drawable.ic_cloud_backup);
+                ((MarqueeTextView) binding.d).setText(R.string.cloud_backup);
                 break;
             }
             case RECYCLE_BIN: {
-                ((ImageView) binding.c).setImageResource(R$drawable.ic_recycle);
-                ((MarqueeTextView) binding.d).setText(R$string.recycle_bin);
+                ((ImageView) binding.c).setImageResource(R.drawable.ic_recycle);
+                ((MarqueeTextView) binding.d).setText(R.string.recycle_bin);
                 break;
             }
             case FRAGMENT_REPAIR: {
-                ((ImageView) binding.c).setImageResource(R$drawable.ic_repair_fragment);
-                ((MarqueeTextView) binding.d).setText(R$string.repair_debris);
+                ((ImageView) binding.c).setImageResource(R.drawable.ic_repair_fragment);
+                ((MarqueeTextView) binding.d).setText(R.string.repair_debris);
                 break;
             }
             case PERSONAL_CENTER: {
-                ((ImageView) binding.c).setImageResource(R$drawable.ic_personal_center);
-                ((MarqueeTextView) binding.d).setText(R$string.personal_center);
+                ((ImageView) binding.c).setImageResource(R.drawable.ic_personal_center);
+                ((MarqueeTextView) binding.d).setText(R.string.personal_center);
                 break;
             }
             case SMS_RECOVERY: {
-                ((ImageView) binding.c).setImageResource(R$drawable.ic_main_sms);
-                ((MarqueeTextView) binding.d).setText(R$string.sms_recovery);
+                ((ImageView) binding.c).setImageResource(R.drawable.ic_main_sms);
+                ((MarqueeTextView) binding.d).setText(R.string.sms_recovery);
                 break;
             }
             case RECENT_FILE: {
-                ((ImageView) binding.c).setImageResource(R$drawable.ic_main_recent);
-                ((MarqueeTextView) binding.d).setText(R$string.recent_file);
+                ((ImageView) binding.c).setImageResource(R.drawable.ic_main_recent);
+                ((MarqueeTextView) binding.d).setText(R.string.recent_file);
                 break;
             }
             case DOCUMENT: {
-                ((ImageView) binding.c).setImageResource(R$drawable.ic_main_document);
-                ((MarqueeTextView) binding.d).setText(R$string.document);
+                ((ImageView) binding.c).setImageResource(R.drawable.ic_main_document);
+                ((MarqueeTextView) binding.d).setText(R.string.document);
                 break;
             }
         }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.game.fast.recycle.master.R$styleable;
+import com.game.fast.recycle.master.R;
 
 /**
  * Image view clipped to a rounded rectangle whose corner radius comes from XML or setRadius.
@@ -62,9 +62,9 @@ public class RadiusImageView extends AppCompatImageView {
         this.borderPaint = new Paint();
         // Without this, draw would not run for this view.
         this.setWillNotDraw(false);
-        TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R$styleable.RadiusImageView);
+        TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.RadiusImageView);
         // The XML radius is a dimension in pixels; 0 gives square corners.
-        this.radius = typedArray.getDimension(R$styleable.RadiusImageView_radius, 0.0F);
+        this.radius = typedArray.getDimension(R.styleable.RadiusImageView_radius, 0.0F);
         typedArray.recycle();
         this.borderPaint.setAntiAlias(true);
         this.borderPaint.setStyle(Paint.Style.STROKE);

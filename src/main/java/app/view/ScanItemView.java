@@ -9,11 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.game.fast.recycle.master.R$drawable;
-import com.game.fast.recycle.master.R$id;
-import com.game.fast.recycle.master.R$layout;
-import com.game.fast.recycle.master.R$string;
-import com.game.fast.recycle.master.R$styleable;
+import com.game.fast.recycle.master.R;
 import com.google.android.material.internal.r_2;
 
 import click.DialogClickListener;
@@ -40,20 +36,20 @@ public class ScanItemView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
 
         // Inflating with this view as root attaches the layout's children directly to it.
-        LayoutInflater.from(context).inflate(R$layout.view_scan_item, this);
-        int viewId = R$id.scan_img_type;
+        LayoutInflater.from(context).inflate(R.layout.view_scan_item, this);
+        int viewId = R.id.scan_img_type;
         // Children are looked up in order, and viewId always holds the last id tried, so the
         // exception names the first missing view.
         ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewId, this);
         if (imageView != null) {
-            viewId = R$id.scan_name;
+            viewId = R.id.scan_name;
             MarqueeTextView nameView = (MarqueeTextView) ViewFinder.findChildViewById(viewId, this);
             if (nameView != null) {
                 // binding is assigned only on this path; otherwise the constructor throws, so
                 // every constructed view has it.
                 binding = new r_2(26, this, imageView, nameView);
 
-                TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.ScanItemView, defStyleAttr, 0);
+                TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScanItemView, defStyleAttr, 0);
                 setView(typedArray);
                 return;
             }
@@ -65,23 +61,23 @@ public class ScanItemView extends ConstraintLayout {
     private void setView(TypedArray typedArray) {
         // A missing attribute gives simple scan; values other than 0, 1 and 2 leave the row as
         // inflated.
-        int scanType = typedArray.getInt(R$styleable.ScanItemView_scan_type, DEFAULT_SCAN_TYPE);
+        int scanType = typedArray.getInt(R.styleable.ScanItemView_scan_type, DEFAULT_SCAN_TYPE);
         switch (scanType) {
             case SIMPLE_SCAN: {
-                ((MarqueeTextView) binding.d).setText(R$string.simple_scan);
-                ((ImageView) binding.c).setImageResource(R$drawable.ic_normal_scan);
+                ((MarqueeTextView) binding.d).setText(R.string.simple_scan);
+                ((ImageView) binding.c).setImageResource(R.drawable.ic_normal_scan);
                 ((ConstraintLayout) binding.b).setOnClickListener(new DialogClickListener(0));
                 break;
             }
             case DEEP_SCAN: {
-                ((MarqueeTextView) binding.d).setText(R$string.deep_scan);
-                ((ImageView) binding.c).setImageResource(R$drawable.ic_deep_scan);
+                ((MarqueeTextView) binding.d).setText(R.string.deep_scan);
+                ((ImageView) binding.c).setImageResource(R.drawable.ic_deep_scan);
                 ((ConstraintLayout) binding.b).setOnClickListener(new DialogClickListener(0));
                 break;
             }
             case SUPER_SCAN: {
-                ((MarqueeTextView) binding.d).setText(R$string.super_scan);
-                ((ImageView) binding.c).setImageResource(R$drawable.ic_super_scan);
+                ((MarqueeTextView) binding.d).setText(R.string.super_scan);
+                ((ImageView) binding.c).setImageResource(R.drawable.ic_super_scan);
                 ((ConstraintLayout) binding.b).setOnClickListener(new DialogClickListener(0));
                 break;
             }

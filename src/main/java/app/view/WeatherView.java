@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.game.fast.recycle.master.R$drawable;
-import com.game.fast.recycle.master.R$id;
-import com.game.fast.recycle.master.R$layout;
+import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.model.CurrentConditions;
 import com.game.fast.recycle.master.main.model.DayForecast;
 import com.tencent.mmkv.MMKV;
@@ -35,22 +33,22 @@ public class WeatherView extends ConstraintLayout {
         super(context, attrs);
 
         // Inflating with this view as root attaches the layout's children directly to it.
-        LayoutInflater.from(context).inflate(R$layout.view_main_weather, this);
-        int viewId = R$id.weather_img;
+        LayoutInflater.from(context).inflate(R.layout.view_main_weather, this);
+        int viewId = R.id.weather_img;
         // Children are looked up in order; viewId always holds the last id tried, so the exception
         // names the first missing view.
         ImageView weatherImg = (ImageView) ViewFinder.findChildViewById(viewId, this);
         if (weatherImg != null) {
-            viewId = R$id.weather_locate;
+            viewId = R.id.weather_locate;
             TextView weatherLocate = (TextView) ViewFinder.findChildViewById(viewId, this);
             if (weatherLocate != null) {
-                viewId = R$id.weather_max_temp;
+                viewId = R.id.weather_max_temp;
                 TextView weatherMaxTemp = (TextView) ViewFinder.findChildViewById(viewId, this);
                 if (weatherMaxTemp != null) {
-                    viewId = R$id.weather_status;
+                    viewId = R.id.weather_status;
                     TextView weatherStatus = (TextView) ViewFinder.findChildViewById(viewId, this);
                     if (weatherStatus != null) {
-                        viewId = R$id.weather_temp;
+                        viewId = R.id.weather_temp;
                         TextView weatherTemp = (TextView) ViewFinder.findChildViewById(viewId, this);
                         if (weatherTemp != null) {
                             // The result is discarded; the call runs before mmkv is read, so any
@@ -87,31 +85,31 @@ public class WeatherView extends ConstraintLayout {
                                     case 4:
                                     case 5:
                                     case 30:
-                                        weatherImg.setImageResource(R$drawable.sunny_day);
+                                        weatherImg.setImageResource(R.drawable.sunny_day);
                                         break;
                                     case 6:
                                     case 3:
-                                        weatherImg.setImageResource(R$drawable.cloud_day);
+                                        weatherImg.setImageResource(R.drawable.cloud_day);
                                         break;
                                     case 35:
                                     case 36:
-                                        weatherImg.setImageResource(R$drawable.cloud_night);
+                                        weatherImg.setImageResource(R.drawable.cloud_night);
                                         break;
                                     case 21:
                                     case 20:
                                     case 19:
                                     case 43:
-                                        weatherImg.setImageResource(R$drawable.small_snow_day);
+                                        weatherImg.setImageResource(R.drawable.small_snow_day);
                                         break;
                                     case 33:
                                     case 34:
-                                        weatherImg.setImageResource(R$drawable.clear_night);
+                                        weatherImg.setImageResource(R.drawable.clear_night);
                                         break;
                                     case 44:
-                                        weatherImg.setImageResource(R$drawable.snow_night);
+                                        weatherImg.setImageResource(R.drawable.snow_night);
                                         break;
                                     case 12:
-                                        weatherImg.setImageResource(R$drawable.rain);
+                                        weatherImg.setImageResource(R.drawable.rain);
                                         break;
                                     case 26:
                                     case 16:
@@ -119,30 +117,30 @@ public class WeatherView extends ConstraintLayout {
                                     case 18:
                                     case 14:
                                     case 13:
-                                        weatherImg.setImageResource(R$drawable.small_rain_day);
+                                        weatherImg.setImageResource(R.drawable.small_rain_day);
                                         break;
                                     case 40:
                                     case 39:
-                                        weatherImg.setImageResource(R$drawable.small_rain_night);
+                                        weatherImg.setImageResource(R.drawable.small_rain_night);
                                         break;
                                     case 29:
-                                        weatherImg.setImageResource(R$drawable.rain_and_snow);
+                                        weatherImg.setImageResource(R.drawable.rain_and_snow);
                                         break;
                                     case 15:
-                                        weatherImg.setImageResource(R$drawable.thunderstorm);
+                                        weatherImg.setImageResource(R.drawable.thunderstorm);
                                         break;
                                     case 23:
                                     case 22:
-                                        weatherImg.setImageResource(R$drawable.snow);
+                                        weatherImg.setImageResource(R.drawable.snow);
                                         break;
                                     case 11:
-                                        weatherImg.setImageResource(R$drawable.foggy_day);
+                                        weatherImg.setImageResource(R.drawable.foggy_day);
                                         break;
                                     case 37:
-                                        weatherImg.setImageResource(R$drawable.hazy);
+                                        weatherImg.setImageResource(R.drawable.hazy);
                                         break;
                                     default:
-                                        weatherImg.setImageResource(R$drawable.ic_small_cloudy);
+                                        weatherImg.setImageResource(R.drawable.ic_small_cloudy);
                                         break;
                                 }
                                 return;
