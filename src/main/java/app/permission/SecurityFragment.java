@@ -160,7 +160,7 @@ public class SecurityFragment extends ActivityFragment {
         build = timesSpan.build();
         ((TextView) ((a0_2) binding.recordBinding).d).setText(build);
         AdConfigManager.getInstance();
-        String[] sizes = SizeFormat.splitSize(mmkv.f(0L, "RECORD_LARGE_FILE"));
+        String[] sizes = SizeFormat.splitSize(mmkv.f(0L, "RECORD_LARGE_FILE"), SizeFormat.units);
         String large = sizes[0] + sizes[1];
         ActivateSubBinding largeSpan = new ActivateSubBinding();
         largeSpan.append(large);
@@ -168,7 +168,7 @@ public class SecurityFragment extends ActivityFragment {
         build = largeSpan.build();
         ((TextView) ((a0_2) binding.recordBinding).f).setText(build);
         AdConfigManager.getInstance();
-        String[] spaceSizes = SizeFormat.splitSize(mmkv.f(0L, "RECORD_SPACE"));
+        String[] spaceSizes = SizeFormat.splitSize(mmkv.f(0L, "RECORD_SPACE"), SizeFormat.units);
         String spaceFree = spaceSizes[0] + spaceSizes[1];
         ActivateSubBinding spaceSpan = new ActivateSubBinding();
         spaceSpan.append(spaceFree);

@@ -133,7 +133,7 @@ public class ExitAppActivity extends AppCompatActivity {
         ((ConstraintLayout) binding.g).setVisibility(View.GONE);
         ((LinearLayout) binding.i).setVisibility(View.VISIBLE);
 
-        ((LottieAnimationView) binding.e).f();
+        ((LottieAnimationView) binding.e).playAnimation();
 
         // Created on the first call with the calling thread's looper, then reused on later calls.
         if (handler == null) {

@@ -317,7 +317,7 @@ public class SplashActivity extends BaseActivity {
         }
         // 监听启动动画
         LottieAnimationView lottie = (LottieAnimationView) binding.secondary;
-        lottie.e.b.addListener(new androidx.appcompat.widget.c_2(this, 9));
+        lottie.addAnimatorListener(new androidx.appcompat.widget.c_2(this, 9));
     }
 
     /**
