@@ -3,7 +3,7 @@ package app.permission
 import android.content.Intent
 import app.media3.AdConfigManager
 
-internal class ScanTicker(private val totalSize: Float, private val owner: RecoverFragment) : Runnable {
+class ScanTicker(private val totalSize: Float, private val owner: RecoverFragment) : Runnable {
     override fun run() {
         val mmkv = AdConfigManager.mmkv
         // One tick adds a twentieth of the total spread over 4320 minutes
