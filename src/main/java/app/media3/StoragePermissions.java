@@ -23,20 +23,26 @@ public final class StoragePermissions {
     private StoragePermissions() {}
 
     public static void request(FragmentActivity activity, StoragePermissionCallback callback) {
+        request(activity, callback::onGranted, callback::onDenied);
+    }
+
+    public static void request(FragmentActivity activity, Runnable onGranted, Runnable onDenied) {
         RequestFragment fragment = new RequestFragment();
-        fragment.callback = callback;
+        fragment.onGranted = onGranted;
+        fragment.onDenied = onDenied;
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "storage_permission").commitAllowingStateLoss();
     }
 
     /** Headless fragment that holds the request while the system screen is open. */
     public static final class RequestFragment extends Fragment {
-        StoragePermissionCallback callback;
+        Runnable onGranted;
+        Runnable onDenied;
         private boolean started;
 
         @Override
         public void onResume() {
             super.onResume();
-            if (started || callback == null) {
+            if (started || onGranted == null) {
                 return;
             }
             started = true;
@@ -69,16 +75,18 @@ public final class StoragePermissions {
         }
 
         private void finish() {
-            StoragePermissionCallback cb = callback;
-            callback = null;
+            Runnable granted = onGranted;
+            Runnable denied = onDenied;
+            onGranted = null;
+            onDenied = null;
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            if (cb == null) {
+            if (granted == null) {
                 return;
             }
             if (PermissionUtils.isGranted(requireContext(), MANAGE)) {
-                cb.onGranted();
+                granted.run();
             } else {
-                cb.onDenied();
+                denied.run();
             }
         }
     }

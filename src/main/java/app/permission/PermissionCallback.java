@@ -8,18 +8,36 @@ import com.game.fast.recycle.master.main.dialog.RepairDialog;
 
 import app.manager.FreeSpaceActivity;
 import app.manager.LargeFileActivity;
+import app.manager.ScanActivity;
 import app.optimize.OptimizeActivity;
 
 /**
- * Security tab taps: 0 the clean-up button (junk clean, Optimize type 4), 1 the score tile
+ * Two uses. With a scan screen (activity): the answer of the all-files access screen, granted
+ * starts the scan and denied closes the screen. With the Security tab (fragment, kind), its taps: 0 the clean-up button (junk clean, Optimize type 4), 1 the score tile
  * (memory boost, Optimize type 0), 2 the space tile (Free space), 3 the large-file tile
  * (Large files), 4 "view progress" (the repair progress dialog).
  */
 public final class PermissionCallback implements View.OnClickListener {
+    public final ScanActivity activity;
     public final SecurityFragment fragment;
     public final int kind;
 
+    public PermissionCallback(ScanActivity activity) {
+        this.activity = activity;
+        this.fragment = null;
+        this.kind = -1;
+    }
+
+    public void onGranted() {
+        activity.onStoragePermissionGranted();
+    }
+
+    public void onDenied() {
+        activity.finish();
+    }
+
     public PermissionCallback(SecurityFragment fragment, int kind) {
+        this.activity = null;
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -161,6 +161,12 @@ public final class DialogHelper implements RewardInfo, ErrorThrower, VersionPoli
         app.media3.AppUtils.openBrowser(url);
     }
 
+    /** Opens the all-files access screen for a scan screen; the answer goes to the callback. */
+    public static void requestPermission(androidx.fragment.app.FragmentActivity activity,
+            app.permission.PermissionCallback callback) {
+        app.media3.StoragePermissions.request(activity, callback::onGranted, callback::onDenied);
+    }
+
     public static void showExitDialog(Context context, boolean isLiked) {
         q0_2 xPopUp$Builder = new q0_2();
         Boolean mBool = true;
