@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 import app.concurrent.DirectExecutor;
 import app.remote.fetch.FetchHandler;
 
-public class RemoteConfigClient {
+public class RemoteConfigClient implements ConfigValues {
     public final Executor executor = DirectExecutor.INSTANCE;
     public final FetchHandler fetchHandler;
     private final Map<String, String> active = new HashMap<>();
@@ -29,6 +29,7 @@ public class RemoteConfigClient {
         return true;
     }
 
+    @Override
     public synchronized Map<String, String> getAll() {
         return new HashMap<>(active);
     }
@@ -37,6 +38,7 @@ public class RemoteConfigClient {
         return getAll();
     }
 
+    @Override
     public synchronized String getString(String key) {
         String value = active.get(key);
         return value == null ? "" : value;
