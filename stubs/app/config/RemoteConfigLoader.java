@@ -3,9 +3,5 @@
 package app.config;
 
 public class RemoteConfigLoader {
-    public final Object remoteConfig;
-
-    public RemoteConfigLoader(Object remoteConfig) {
-        this.remoteConfig = remoteConfig;
-    }
+    public Object remoteConfig;
 }
