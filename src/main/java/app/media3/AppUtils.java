@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -149,7 +148,7 @@ public final class AppUtils {
     }
 
     /** Moves the toolbar below the status bar: its top padding grows by the bar's height. */
-    public static void applyStatusBarPadding(Toolbar toolbar) {
+    public static void applyStatusBarPadding(View toolbar) {
         applyStatusBarPaddingToViews(toolbar);
     }
 
