@@ -47,25 +47,27 @@ import org.json.JSONException
 class AdManager(context: Context) {
 
     val appContext: Context = context.applicationContext
-    val interstitialAds = HashMap<String, Any>()
+    @JvmField val interstitialAds = HashMap<String, Any>()
     /**
      * Only read in preloadAd. A missing entry counts as 0, so the age test always passes and a
      * reload is allowed.
      */
-    val insertLoadTimes = HashMap<String, Long>()
-    val openAds = HashMap<String, Any>()
-    val openLoadTimes = HashMap<String, Long>()
-    val nativeAds = HashMap<String?, NativeAd>()
-    val rewardAds = HashMap<String, Any>()
-    val rewardInterstitialAds = HashMap<String, Any>()
+    @JvmField val insertLoadTimes = HashMap<String, Long>()
+    @JvmField val openAds = HashMap<String, Any>()
+    @JvmField val openLoadTimes = HashMap<String, Long>()
+    @JvmField val nativeAds = HashMap<String?, NativeAd>()
+    @JvmField val rewardAds = HashMap<String, Any>()
+    @JvmField val rewardInterstitialAds = HashMap<String, Any>()
+    /** The speed-up dialog's name for the rewarded-interstitial ads. */
+    @JvmField val loadedAds = rewardInterstitialAds
     /**
      * Starts false, so isAdBlocked returns true and nothing loads until this is set.
      */
-    var adsEnabled = false
-    val adRequest: AdRequestWrapper
-    var clickCount: Int
-    val eventLogger: MultiRoleHelper
-    val prefsStore: PrefsStore
+    @JvmField var adsEnabled = false
+    @JvmField val adRequest: AdRequestWrapper
+    @JvmField var clickCount: Int
+    @JvmField val eventLogger: MultiRoleHelper
+    @JvmField val prefsStore: PrefsStore
 
     companion object {
         /**
@@ -76,7 +78,7 @@ class AdManager(context: Context) {
         var adConfig: AdModel? = null
         var cacheDurationMillis: Long = 0
 
-        fun initialize(context: Context): AdManager {
+        @JvmStatic fun initialize(context: Context): AdManager {
             if (instance == null) {
                 instance = AdManager(context)
             }
@@ -102,7 +104,17 @@ class AdManager(context: Context) {
          * matches wins. An empty name matches the first placement whose list is empty. Any match
          * requires adConfig to be set.
          */
-        fun getAdsByPlacement(placement: String): List<AdModel.BaseAdModel>? {
+        @JvmStatic fun getInstance(context: Context): AdManager = initialize(context)
+
+        /** The native placement's entries; pickAdModel takes the one to load. */
+        @JvmStatic fun nativeAdModels(): List<AdModel.BaseAdModel>? = getAdsByPlacement(getFirstMainNativeName())
+
+        @JvmStatic fun pickAdModel(ads: List<AdModel.BaseAdModel>?): AdModel.BaseAdModel? = findFirstAdWithPriority(1, ads)
+
+        /** The repair dialog's speed-up ad is the rewarded interstitial. */
+        @JvmStatic fun getRepairAdName(): String = getFirstSpeedRInsertName()
+
+        @JvmStatic fun getAdsByPlacement(placement: String): List<AdModel.BaseAdModel>? {
             return when (placement) {
                 getFirstSplashInsertName() -> adConfig!!.splashInsert
                 getFirstBackInsertName() -> adConfig!!.backInsert
@@ -123,7 +135,7 @@ class AdManager(context: Context) {
          * example, with priorities [1,2,3] and priority 2, it picks the entry with 2. It returns
          * null for a null or empty list.
          */
-        fun findFirstAdWithPriority(priority: Int, ads: List<AdModel.BaseAdModel>?): AdModel.BaseAdModel? {
+        @JvmStatic fun findFirstAdWithPriority(priority: Int, ads: List<AdModel.BaseAdModel>?): AdModel.BaseAdModel? {
             return if (ads == null || ads.size <= 0) {
                 null
             } else {
@@ -131,7 +143,7 @@ class AdManager(context: Context) {
             }
         }
 
-        fun getBestAdForPlacement(placement: String): AdModel.BaseAdModel? {
+        @JvmStatic fun getBestAdForPlacement(placement: String): AdModel.BaseAdModel? {
             val ads = getAdsByPlacement(placement)
             return findFirstAdWithPriority(1, ads)  // priority >= 1
         }
@@ -140,7 +152,7 @@ class AdManager(context: Context) {
          * Returns "" when no open ad is configured. The sibling getters below follow the same
          * rule.
          */
-        fun getFirstOpenAdName(): String {
+        @JvmStatic fun getFirstOpenAdName(): String {
             val openAdList = adConfig?.openAd
             return if (openAdList == null || openAdList.size <= 0) {
                 ""
@@ -148,49 +160,49 @@ class AdManager(context: Context) {
 
         }
 
-        fun getFirstBannerAdName(): String {
+        @JvmStatic fun getFirstBannerAdName(): String {
             return if (adConfig?.bannerAd.isNullOrEmpty()) {
                 ""
             } else adConfig?.bannerAd?.get(0)?.adName ?: ""
         }
 
-        fun getFirstSplashInsertName(): String {
+        @JvmStatic fun getFirstSplashInsertName(): String {
             return if (adConfig?.splashInsert.isNullOrEmpty()) {
                 ""
             } else adConfig?.splashInsert?.get(0)?.adName ?: ""
         }
 
-        fun getFirstBackInsertName(): String {
+        @JvmStatic fun getFirstBackInsertName(): String {
             return if (adConfig?.backInsert.isNullOrEmpty()) {
                 ""
             } else adConfig?.backInsert?.get(0)?.adName ?: ""
         }
 
-        fun getFirstForwardInsertName(): String {
+        @JvmStatic fun getFirstForwardInsertName(): String {
             return if (adConfig?.forwardInsert.isNullOrEmpty()) {
                 ""
             } else adConfig?.forwardInsert?.get(0)?.adName ?: ""
         }
 
-        fun getFirstMainNativeName(): String {
+        @JvmStatic fun getFirstMainNativeName(): String {
             return if (adConfig?.mainNative.isNullOrEmpty()) {
                 ""
             } else adConfig?.mainNative?.get(0)?.adName ?: ""
         }
 
-        fun getFirstScanNativeName(): String {
+        @JvmStatic fun getFirstScanNativeName(): String {
             return if (adConfig?.scanNative.isNullOrEmpty()) {
                 ""
             } else adConfig?.scanNative?.get(0)?.adName ?: ""
         }
 
-        fun getFirstRecoverRewardName(): String {
+        @JvmStatic fun getFirstRecoverRewardName(): String {
             return if (adConfig?.recoverReward.isNullOrEmpty()) {
                 ""
             } else adConfig?.recoverReward?.get(0)?.adName ?: ""
         }
 
-        fun getFirstSpeedRInsertName(): String {
+        @JvmStatic fun getFirstSpeedRInsertName(): String {
             return if (adConfig?.speedRInsert.isNullOrEmpty()) {
                 ""
             } else adConfig?.speedRInsert?.get(0)?.adName ?: ""
@@ -200,7 +212,7 @@ class AdManager(context: Context) {
         /**
          * For example, 1500000 micros gives 1.5 units.
          */
-        fun microsToUnits(microValue: Double): Double {
+        @JvmStatic fun microsToUnits(microValue: Double): Double {
             return BigDecimal(microValue / 1000000.0).toDouble()
         }
     }
@@ -240,6 +252,17 @@ class AdManager(context: Context) {
         eventLogger = MultiRoleHelper.getInstance()
     }
 
+    fun loadAd(priority: Int, placementId: String?) = preloadAd(priority, placementId)
+
+    /** A restart comes back through the app-open ad, a normal launch through the splash interstitial. */
+    fun getRestartAdUnitId(): String = getFirstOpenAdName()
+
+    fun getLaunchAdUnitId(): String = getFirstSplashInsertName()
+
+    fun getGuideAdKey(): String = getFirstMainNativeName()
+
+    fun resolveAdUnitId(placement: String): AdModel.BaseAdModel? = getBestAdForPlacement(placement)
+
     fun preloadAds(vararg placements: String) {
         for (placement in placements) {
             preloadAd(1, placement)
@@ -264,7 +287,7 @@ class AdManager(context: Context) {
                 if (interstitialAds[targetAd.adName] == null || System.currentTimeMillis() - lastCheckTime > cacheDurationMillis) {
                     val requestBuilder = AdRequest.Builder(9)
                     InterstitialUnit.load(appContext, targetAd.adId, AdRequestWrapper(requestBuilder),
-                        AppInstallTracker(this, targetAd))
+                        AdOpenRetryCallback(this, targetAd))
                 } else {
                     targetAd.adName
                 }
@@ -339,8 +362,8 @@ class AdManager(context: Context) {
     /**
      * Does not check nativeAds, so every call starts a new load.
      */
-    fun showNativeAd(context: Context, layout: NativeAdLayoutFull, baseAdModel: AdModel.BaseAdModel, tag: String?) {
-        if (isAdBlocked()) return
+    fun showNativeAd(context: Context, layout: NativeAdLayoutFull, baseAdModel: AdModel.BaseAdModel?, tag: String?) {
+        if (isAdBlocked() || baseAdModel == null) return
 
         val builder = if (clickCount >= 5) {
             NativeLoaderBuilder(context, "ca-app-pub-3940256099942544/2247696110")
@@ -386,7 +409,7 @@ class AdManager(context: Context) {
     /**
      * Only ad-free stops the show. The click cap and adsEnabled are not checked here.
      */
-    fun showInterstitialAd(activity: Activity, adName: String, tag: String, callback: InterstitialCloseListener?) {
+    fun showInterstitialAd(activity: Activity, adName: String, tag: String, callback: AdDismissListener?) {
         AdConfigManager.getInstance()
         if (AdConfigManager.isAdFree()) return
 
@@ -408,7 +431,7 @@ class AdManager(context: Context) {
      * Like showInterstitialAd, only ad-free is checked. A missing ad triggers a preload, and
      * nothing is shown in this call.
      */
-    fun showRewardInterstitialAd(activity: Activity, adName: String, event: String, listener: RewardListener) {
+    fun showRewardInterstitialAd(activity: Activity, adName: String, event: String, listener: AdCompleteListener) {
         AdConfigManager.getInstance()
         if (AdConfigManager.isAdFree()) return
 
