@@ -5,7 +5,7 @@ import collectors.ForwardingCollector
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.internal.ads.zzcgg
-import common.ResultCallback
+import app.billing.NoOpPurchaseListener as ResultCallback
 import flow.FlowCollector
 import flow.FlowFusion
 import flow.FlowSource
@@ -16,7 +16,7 @@ import flowinternal.FlowScopeCoroutine
 import flowinternal.FusibleSource
 import flowinternal.ScopedCollectTask
 import app.billing.BillingManager
-import purchase.ConsumeListener
+import app.billing.BillingResponseListener as ConsumeListener
 import app.billing.PurchaseCallback
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext

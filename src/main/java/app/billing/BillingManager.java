@@ -9,7 +9,9 @@ import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
+import app.callback.PurchasesCallback;
 import connection.BillingConnectionListener;
 
 import flow.PurchaseFlowLauncher;
@@ -18,10 +20,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import lists.FixedList;
-import lists.ListFactory;
 
-import updates.PurchaseUpdateListener;
+import app.core3.CallbackAdapter;
 
 public final class BillingManager {
 
@@ -30,7 +30,9 @@ public final class BillingManager {
     public final HashSet<String> SubSku = new HashSet<>();
     public static final String IN_APP_SKU = "recover_data_price";
     public static final String SUB_SKU = "weekly_pay_3days_free";
-    public final ArrayList<ProductDetails> productDetails = new ArrayList<>();
+    public final ArrayList<PurchaseHandler> productDetails = new ArrayList<>();
+    public final HashSet<String> inAppProductIds = Sku;
+    public final HashSet<String> subscriptionProductIds = SubSku;
 
     // 单例实现
     public static volatile BillingManager instance;
@@ -38,7 +40,7 @@ public final class BillingManager {
         Sku.add(IN_APP_SKU);
         SubSku.add(SUB_SKU);
         // 初始化BillingClient
-        PurchaseUpdateListener purchasesUpdatedListener = new PurchaseUpdateListener(this, 1);
+        CallbackAdapter purchasesUpdatedListener = new CallbackAdapter(this, 1);
         billingClient = BillingClient.newBuilder(context.getApplicationContext())
                 .enablePendingPurchases(PendingPurchasesParams.newBuilder()
                         .enableOneTimeProducts() // 支持一次性商品
@@ -104,6 +106,24 @@ public final class BillingManager {
         }
     }
 
+    /**
+     * Queries the prices of both the in-app product and the subscription.
+     */
+    public void queryProducts(PurchaseCallback callback) {
+        queryProducts(BillingClient.ProductType.INAPP, callback);
+        queryProducts(BillingClient.ProductType.SUBS, callback);
+    }
+
+    /**
+     * Hands the owned purchases of the type to callback.onPurchases.
+     */
+    public void queryPurchases(String productType, PurchaseCallback callback) {
+        if (!ensureConnected(callback)) return;
+        billingClient.queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder().setProductType(productType).build(),
+                new PurchasesCallback(12, this, callback, productType));
+    }
+
     public void queryInAppProducts(PurchaseCallback callback) {
         queryProducts(BillingClient.ProductType.INAPP, callback);
     }
@@ -116,8 +136,8 @@ public final class BillingManager {
 
         if (!ensureConnected(callback)) return;
 
-        FixedList productList = ListFactory.
-                of(QueryProductDetailsParams.Product.newBuilder()
+        List<QueryProductDetailsParams.Product> productList = java.util.Collections.
+                singletonList(QueryProductDetailsParams.Product.newBuilder()
                         .setProductId(productId)
                         .setProductType(skuType)
                         .build());
@@ -129,6 +149,10 @@ public final class BillingManager {
                 queryProductDetailsParams,
                 new PurchaseFlowLauncher(13, this, skuType, activity)
         );
+    }
+
+    public void purchase(Activity activity, String productId, String skuType, PurchaseCallback callback) {
+        launchPurchaseFlow(activity, productId, skuType, callback);
     }
 
     /**
@@ -145,6 +169,10 @@ public final class BillingManager {
                 acknowledgePurchaseParams,
                 new callbacks.AdFailCallback(17, callback, purchase)
         );
+    }
+
+    public boolean isConnected(PurchaseCallback callback) {
+        return ensureConnected(callback);
     }
 
     /**

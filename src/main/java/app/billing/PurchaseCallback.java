@@ -16,4 +16,10 @@ public interface PurchaseCallback {
 
     default void onError() {
     }
+
+    /**
+     * The purchases a purchase query found.
+     */
+    default void onPurchases(List list) {
+    }
 }

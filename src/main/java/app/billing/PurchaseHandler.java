@@ -5,6 +5,7 @@ import android.os.Bundle;
 import analytics.EventLogger;
 
 import com.android.billingclient.api.Purchase;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -45,6 +46,7 @@ public interface PurchaseHandler extends PurchaseCallback {
                     ConfigStore.getInstance();
                     ConfigStore.mmkv.n("SUB_USER", true);
                     EventLogger.getInstance().logEvent("subscription_success");
+                    LiveEventBus.get("KEY_SUBS_SUCCESS").post(true);
                     break;
                 default:
                     break;
