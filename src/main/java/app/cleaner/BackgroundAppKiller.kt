@@ -26,7 +26,7 @@ class BackgroundAppKiller(private val appContext: MultiRoleHelper) {
                             packageInfo.packageName
                         ) && applicationInfo.flags and 129 == 0
                     ) {
-                        appContext.secondary.value.killBackgroundProcesses(applicationInfo.packageName)
+                        (appContext.secondary as Lazy<ActivityManager>).value.killBackgroundProcesses(applicationInfo.packageName)
                     }
                 }
                 return
@@ -35,7 +35,7 @@ class BackgroundAppKiller(private val appContext: MultiRoleHelper) {
                 return
             }
         }
-        for (processInfo in appContext.secondary.value.getRunningServices(Int.MAX_VALUE)) {
+        for (processInfo in (appContext.secondary as Lazy<ActivityManager>).value.getRunningServices(Int.MAX_VALUE)) {
             try {
                 val packageInfo =
                     pm.getPackageInfo(processInfo.service.packageName, PackageManager.GET_ACTIVITIES)
@@ -47,7 +47,7 @@ class BackgroundAppKiller(private val appContext: MultiRoleHelper) {
                             packageInfo.packageName
                         ) && applicationInfo.flags and 129 == 0
                     ) {
-                        appContext.secondary.value.killBackgroundProcesses(applicationInfo.packageName)
+                        (appContext.secondary as Lazy<ActivityManager>).value.killBackgroundProcesses(applicationInfo.packageName)
                     }
                 }
             } catch (e2: Exception) {

@@ -6,7 +6,7 @@ import java.io.File
 
 class CacheCleanTask(
     private val transfer: DelegateHolder,
-    private val progress: suspend (Any?) -> Any?,
+    private val progress: suspend (String) -> Unit,
     private val onFinish: suspend () -> Unit,
     private val onItem: suspend (FileInfoBean) -> Unit
 ) {

@@ -3,7 +3,7 @@ package app.cleaner
 import model.CleanableItem
 import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
-import concurrency.CoroutineBuilders
+import kotlinx.coroutines.delay
 import random.RandomSource
 import java.io.File
 
@@ -25,7 +25,7 @@ class CacheSizeCalculator(private val items: List<CleanableItem>) {
                 }
                 is FileAppBean -> {
                     val randomDelay = RandomSource.IMPLEMENTATION.nextLongRange(10L, 30L)
-                    CoroutineBuilders.delay(randomDelay)
+                    delay(randomDelay)
                     totalSize += item.cacheSize
                 }
             }

@@ -2,12 +2,13 @@ package app.cleaner
 
 import android.os.Environment
 import app.permission.DelegateHolder
+import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import java.io.File
 
 class DownloadsCopyTask(
     private val mover: DelegateHolder,
     private val onDone: suspend () -> Unit,
-    private val callback: suspend (Any?) -> Any?
+    private val callback: suspend (FileInfoBean) -> Unit
 ) {
     suspend fun run() {
         // Public Downloads directory, or an empty path when n_2.p() reports it unusable
@@ -16,7 +17,7 @@ class DownloadsCopyTask(
         // An empty path still yields a File, so the scan and onDone run whether or not Downloads
         // is usable.
         val file = File(path)
-        mover.scanFiles(file, 1, FileInfoDispatcher(callback), null)
+        mover.scanFiles(file, 1, FileInfoDispatcher(callback)::dispatch, null)
         // onDone runs only after scanFiles returns.
         onDone()
     }

@@ -7,11 +7,11 @@ import app.permission.DelegateHolder
 /**
  * Each instance builds its own DelegateHolder from the application.
  */
-class GroupListViewModel(application: Application) : BaseViewModel(application) {
+open class GroupListViewModel(application: Application) : BaseViewModel(application) {
 
     /* 仓库 */
     val repository = DelegateHolder(application)
 
-    val liveData = MutableLiveData<Any>()
+    @JvmField val liveData = MutableLiveData<Any>()
 
 }

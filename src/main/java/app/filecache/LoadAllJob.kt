@@ -10,8 +10,8 @@ suspend fun GroupListViewModel.loadAll() {
     withContext(Dispatchers.IO) {
         AppCacheScanTask(
             repository,
-            AddAppItemCoroutine(list),
-            PostResultCoroutine(this@loadAll, list)
-        ).invoke()
+            { AddAppItemCoroutine(list, null).invoke(it, null) },
+            { PostResultCoroutine(this@loadAll, list, null).invoke(null) }
+        ).execute()
     }
 }

@@ -1,7 +1,8 @@
 package app.filecache
 
 import android.os.SystemClock
-import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
+import app.cleaner.CacheSizeCalculator
+import node.CleanableItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -9,17 +10,17 @@ import kotlin.random.Random
 
 class MeasureDurationCoroutine(
     private val viewModel: ScanViewModel,
-    private val files: List<FileInfoBean>,
+    private val files: List<CleanableItem>,
 ) {
     suspend fun execute() {
         val start = SystemClock.elapsedRealtime()
-        val textCacheSize = withContext(Dispatchers.IO) { CacheSizeCalculator(files).execute() }
+        val textCacheSize = withContext(Dispatchers.IO) { CacheSizeCalculator(files).calculateTotalSize() }
         val duration = SystemClock.elapsedRealtime() - start
         // Keeps the result back only when the calculation took under 6000 ms.
         if (duration < 6000) {
             // The wait is at least 6000 ms and below duration + 6000; e.g. a 1500 ms calculation
             // waits 6000–7499 ms more.
-            val time = Random.nextLong(6000, duration + 6000)
+            val time = Random.nextLong(6000, duration + 6001)
             delay(time)
         }
         viewModel.stateLive.postValue(textCacheSize)

@@ -13,10 +13,10 @@ class ScanFilesCoroutine(private val viewModel: ScanViewModel) {
         withContext(Dispatchers.IO) {
             CacheCleanTask(
                 viewModel.repository,
-                EmitStringCoroutine(viewModel),
-                SortFilesCoroutine(viewModel, alreadyFile),
-                SumCacheCoroutine(viewModel, alreadyFile)
-            ).execute()
+                EmitStringCoroutine(viewModel)::execute,
+                SortFilesCoroutine(viewModel, alreadyFile)::execute,
+                { SumCacheCoroutine(viewModel, alreadyFile, null).invoke(it, null) }
+            ).run()
         }
     }
 }

@@ -14,9 +14,9 @@ class ScanGroupCoroutine(
         withContext(Dispatchers.IO) {
             CacheScanTask(
                 viewModel.repository,
-                ForwardStringCoroutine(viewModel),
-                ScanStopCoroutine(group, viewModel),
-                AddInfoItemCoroutine(group)
+                ForwardStringCoroutine(viewModel)::execute,
+                ScanStopCoroutine(group, viewModel)::execute,
+                { AddInfoItemCoroutine(group, null).invoke(it, null) }
             ).execute()
         }
     }

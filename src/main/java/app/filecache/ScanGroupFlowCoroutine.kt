@@ -13,8 +13,8 @@ class ScanGroupFlowCoroutine(
         withContext(Dispatchers.IO) {
             AppCacheScanTask(
                 viewModel.repository,
-                AddAppToGroupCoroutine(group),
-                ScanEndCoroutine(group, viewModel)
+                { AddAppToGroupCoroutine(group, null).invoke(it, null) },
+                ScanEndCoroutine(group, viewModel)::execute
             ).execute()
         }
     }

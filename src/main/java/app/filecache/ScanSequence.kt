@@ -12,15 +12,15 @@ suspend fun ScanViewModel.runScanSequence(
 ) {
     // Progress stays 0 during scanning and becomes 1 only after all three jobs finish.
     progressFlow.emit(0)
-    val result1 = asyncRun { ScanGroupCoroutine(itemTitle, this).invoke() }
-    val result2 = asyncRun { ScanGroupFlowCoroutine(itemVideo, this).invoke() }
+    val result1 = asyncRun { ScanGroupCoroutine(itemTitle, this).execute() }
+    val result2 = asyncRun { ScanGroupFlowCoroutine(itemVideo, this).execute() }
     val result3 = asyncRun {
         withContext(Dispatchers.IO) {
             DownloadsCopyTask(
                 repository,
-                ScanEndCoroutineAlt(itemImage, this@asyncRun),
-                AddFileToGroupCoroutine(itemImage)
-            ).invoke()
+                ScanEndCoroutineAlt(itemImage, this@runScanSequence)::execute,
+                { AddFileToGroupCoroutine(itemImage, null).invoke(it, null) }
+            ).run()
         }
     }
     // join waits without rethrowing a failure from the first scan, while await rethrows failures

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ScanViewModel(application: Application) : BaseViewModel(application) {
-    private var scanJob: Job? = null
+    var scanJob: Job? = null
     val repository = DelegateHolder(application)
 
     /**
      * With DROP_OLDEST, emit never suspends, and slow collectors lose older events.
      */
-    private val eventChannel: MutableSharedFlow<Any> = MutableSharedFlow(
+    val eventChannel: MutableSharedFlow<Any> = MutableSharedFlow(
         0, // 重放值，0表示不重放
         10, // 缓冲容量，10表示最多缓存10个值
         BufferOverflow.DROP_OLDEST // 缓冲区满时，丢弃最旧的值
@@ -29,9 +29,16 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
 
     fun getEvents() = eventsLazy
 
-    private val lazyChannel by lazy {
-        MutableSharedFlow<Any>()
+    val events get() = eventsLazy
+
+    fun groupChanges() = eventsLazy
+
+    val lazyChannel = lazy {
+        MutableLiveData<Any>()
     }
+
+    /** The large-file scan's sorted result list. */
+    val channelLive get() = lazyChannel.value
 
     val stateLive = MutableLiveData<Any>()
     /**
@@ -39,6 +46,6 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
      */
     val progressFlow = MutableStateFlow(0)
 
-    private var timestamp = 0L
+    @JvmField var timestamp = 0L
 
 }

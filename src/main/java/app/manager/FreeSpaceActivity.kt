@@ -1,8 +1,8 @@
 package app.manager
 
 import app.ads.view.NativeAdLayout
-import app.filecache.ScanErrorHandler
-import app.filecache.ScanSequence
+import app.filecache.handleScanError
+import app.filecache.runScanSequence
 import app.filecache.ScanViewModel
 import app.filecache.launchScan
 import app.invalidation.ScanStateCallback
@@ -27,12 +27,12 @@ import com.blankj.utilcode.util.n_2
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
-import coroutines.CoroutineBuilders
-import dispatchers.MainDispatcherHolder
-import handlers.CollectScanProgressCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import handlers.collectScanProgress
 import handlers.FunctionObserver
-import handlers.ObserveScanCoroutine
-import handlers.ObserveScanStateCoroutine
+import handlers.observeScan
+import handlers.observeScanState
 import handlers.ScanToolbarClickListener
 import views.ViewLookup
 
@@ -49,6 +49,11 @@ class FreeSpaceActivity : BaseActivity() {
     private lateinit var admobManager: AdManager
 
     override fun getPageTag(): String = "free_up_space_back"
+
+    fun getViewModel() = viewModel
+    val binding get() = mBinding
+    val adapter get() = mAdapter
+    val adManager get() = admobManager
 
     /**
      * Back presses are swallowed until showScanComplete sets scanComplete, so the user cannot
@@ -126,18 +131,18 @@ class FreeSpaceActivity : BaseActivity() {
         mAdapter.setList(groups)
 
         // The last argument flags which optional parameters keep their defaults.
-        val mainDispatcher = MainDispatcherHolder.dispatcher
-        CoroutineBuilders.launch(lifecycleScope, mainDispatcher, null, ObserveScanCoroutine(this, null), 2)
-        CoroutineBuilders.launch(lifecycleScope, null, null, CollectScanProgressCoroutine(this, null), 3)
-        CoroutineBuilders.launch(lifecycleScope, mainDispatcher, null, ObserveScanStateCoroutine(this, null), 2)
+        val mainDispatcher = Dispatchers.Main
+        lifecycleScope.launch(mainDispatcher) { observeScan(this@FreeSpaceActivity) }
+        lifecycleScope.launch { collectScanProgress(this@FreeSpaceActivity) }
+        lifecycleScope.launch(mainDispatcher) { observeScanState(this@FreeSpaceActivity) }
         viewModel.stateLive.observe(this, FunctionObserver(0, ScanStateCallback(this, 2)))
 
         // A null job also counts as inactive, so a scan starts on first create. A scan is never
         // started twice while one is still active.
         if (viewModel.scanJob?.isActive != true) {
             viewModel.scanJob = viewModel.launchScan(
-                ScanSequence(installGroup, cacheGroup, downloadGroup, viewModel, null),
-                ScanErrorHandler(installGroup, cacheGroup, downloadGroup, viewModel, null)
+                { viewModel.runScanSequence(installGroup, cacheGroup, downloadGroup) },
+                { viewModel.handleScanError(it, installGroup, cacheGroup, downloadGroup) }
             )
         }
 
@@ -179,7 +184,7 @@ class FreeSpaceActivity : BaseActivity() {
             for (group in activity.groups) {
                 if (!group.isExpanded) {
                     val adapter = activity.mAdapter
-                    adapter.expandNode(adapter.getProvider(group))
+                    adapter.expandNode(adapter.items.indexOf(group))
                 }
             }
         }

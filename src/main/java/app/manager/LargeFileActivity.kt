@@ -21,15 +21,15 @@ import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.n_2
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
-import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
-import coroutines.CoroutineBuilders
-import dispatchers.MainDispatcherHolder
+import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import handlers.CacheItemSelectListener
 import handlers.CacheListUpdater
-import handlers.CacheScanCoroutine
+import handlers.collectCacheScan
 import handlers.DeleteCacheClickListener
 import handlers.FunctionObserver
-import handlers.ObserveCacheStateCoroutine
+import handlers.observeCacheState
 import uibinding.CacheBinding
 import views.ViewLookup
 
@@ -39,12 +39,17 @@ class LargeFileActivity : BaseActivity() {
     private val viewModel: ScanViewModel by lazy(b_2(this, 3))
 
     var backEnabled = true
-    val items = ArrayList<FileInfoGroup>()
+    val items = ArrayList<FileInfoBean>()
     private var totalSize = DEFAULT_INDEX.toLong()
     private var scanComplete = false
     private lateinit var admobManager: AdManager
 
     override fun getPageTag(): String = "large_file"
+
+    fun getViewModel() = viewModel
+    val binding get() = mBinding
+    val adapter get() = mAdapter
+    val adManager get() = admobManager
 
     /**
      * Back presses are ignored until showResult sets scanComplete.
@@ -95,9 +100,9 @@ class LargeFileActivity : BaseActivity() {
         mBinding.btnDelete.setOnClickListener(DeleteCacheClickListener(this, 1))
 
         // The last argument flags which optional parameters keep their defaults.
-        val mainDispatcher = MainDispatcherHolder.dispatcher
-        CoroutineBuilders.launch(lifecycleScope, mainDispatcher, null, CacheScanCoroutine(this, null), 2)
-        CoroutineBuilders.launch(lifecycleScope, mainDispatcher, null, ObserveCacheStateCoroutine(this, null), 2)
+        val mainDispatcher = Dispatchers.Main
+        lifecycleScope.launch(mainDispatcher) { collectCacheScan(this@LargeFileActivity) }
+        lifecycleScope.launch(mainDispatcher) { observeCacheState(this@LargeFileActivity) }
 
         // Both LiveData sources feed the same updater class. The first argument tells them apart.
         viewModel.stateLive.observe(this, FunctionObserver(1, CacheListUpdater(this, 0)))
@@ -111,8 +116,8 @@ class LargeFileActivity : BaseActivity() {
         // inactive.
         if (viewModel.scanJob?.isActive != true) {
             viewModel.scanJob = viewModel.launchScan(
-                ScanFilesCoroutine(viewModel, null),
-                ErrorEmitCoroutine(viewModel, null)
+                { ScanFilesCoroutine(viewModel).execute() },
+                { ErrorEmitCoroutine(viewModel).execute(it) }
             )
         }
 

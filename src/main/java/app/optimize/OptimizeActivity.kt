@@ -75,7 +75,7 @@ class OptimizeActivity : BaseActivity() {
         // optimizeOrExit.
         adManager.preloadAd(1, AdManager.getFirstBackInsertName())
 
-        val adConfig: AdModel.BaseAdModel = AdManager.getBestAdForPlacement(
+        val adConfig: AdModel.BaseAdModel? = AdManager.getBestAdForPlacement(
             AdManager.getFirstMainNativeName()
         )
         adManager.showBannerAd(
@@ -106,7 +106,7 @@ class OptimizeActivity : BaseActivity() {
                 (mBinding.f as TextView).setText(R.string.releasing_text)
                 (mBinding.f as TextView).setTextSize(23f)
                 (mBinding.f as TextView).setTextColor(-0xcfcfd0)
-                mViewModel.launchRun(ClearCacheCoroutine(mViewModel, null))
+                mViewModel.launchRun { ClearCacheCoroutine(mViewModel).execute() }
                 val listener = c_2(this, 6)
                 (mBinding.e as LottieAnimationView).e.b.addListener(listener)
             }
@@ -125,7 +125,7 @@ class OptimizeActivity : BaseActivity() {
 
                 (mBinding.c as TextView).visibility = DEFAULT_OPTIMIZE_TYPE
                 val mmkvJunk = AdConfigManager.mmkv
-                val sizeStr = SizeFormat.formatCache(
+                val sizeStr = SizeFormat.formatSizeDecimal(
                     mmkvJunk.f(0L, "RUBBISH_SIZE")
                 )
                 (mBinding.c as TextView).text = sizeStr

@@ -2,6 +2,7 @@ package app.util
 
 import app.recycle.ui.BinPreviewActivity
 import app.recycle.ui.RecycleBinActivity
+import app.cleaner.BackgroundAppKiller
 import adlog.AdLog
 import ads.AdCompleteListener
 import ads.AdDismissListener
@@ -541,6 +542,13 @@ class MultiRoleHelper : zzapl, AdCompleteListener, InstanceProvider, n_2, Layout
             analyticsClient.b(x0(analyticsClient, null, eventName, bundle, false))
         } catch (exception: Exception) {
         }
+    }
+
+    /**
+     * Memory boost (kind 15): stops the background processes of the user's other apps.
+     */
+    fun cleanAppCache() {
+        BackgroundAppKiller(this).killBackgroundApps()
     }
 
     fun logUserEvent(name: String?) {
