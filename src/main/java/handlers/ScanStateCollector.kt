@@ -54,8 +54,8 @@ class ScanStateCollector(
                 when (value as Int) {
                     0 -> {
                         val binding = this.fragment.binding
-                        if (!(binding.scanAnimation as LottieAnimationView).e.h()) {
-                            (binding.scanAnimation as LottieAnimationView).f()
+                        if (!(binding.scanAnimation as LottieAnimationView).isAnimating) {
+                            (binding.scanAnimation as LottieAnimationView).playAnimation()
                         }
                         binding.actionIcon.setImageResource(R.drawable.ic_file_scan_stop)
                         (binding.toggleLayout as LinearLayout).isSelected = false

@@ -1,5 +1,6 @@
 package app.filecache
 
+import app.cleaner.CacheCleanTask
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,5 +1,6 @@
 package app.filecache
 
+import app.cleaner.AppCacheScanTask
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

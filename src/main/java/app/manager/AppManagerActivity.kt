@@ -27,6 +27,7 @@ class AppManagerActivity : BaseActivity() {
 
     lateinit var mBinding: LayoutBinding
     lateinit var mAdapter: MixedItemAdapter
+    val adapter get() = mAdapter
     /**
      * Created lazily, on first access when the apps LiveData is read below.
      */
@@ -83,10 +84,10 @@ class AppManagerActivity : BaseActivity() {
                         // The observer is bound to this activity's lifecycle, so updates arrive
                         // only while it is active.
                         liveData.observe(this, Observer(AppListHandler(this, 3)))
-                        (mBinding.animLoading as LottieAnimationView).f()
+                        (mBinding.animLoading as LottieAnimationView).playAnimation()
                         // Loading starts only after the observer is attached and the loading
                         // animation, set to loop with a repeat count of -1, is playing.
-                        viewModel.launchTask(LoadAppsTask(viewModel, null))
+                        viewModel.launchTask(LoadAppsTask(viewModel))
                         return
                     }
                 }

@@ -107,7 +107,7 @@ class FreeSpaceActivity : BaseActivity() {
         mAdapter = FileGroupAdapter()
         val delegate = CompatDelegate(this)
         mAdapter.listener = delegate
-        mAdapter.groupProvider.clickListener = delegate
+        mAdapter.groupProvider.selectionListener = delegate
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter
         mBinding.btnAction.setOnClickListener(ScanToolbarClickListener(this, DEFAULT_INDEX))
@@ -168,7 +168,7 @@ class FreeSpaceActivity : BaseActivity() {
             // Setting this flag is what lets onBackPressed pass back presses through.
             activity.scanComplete = true
             activity.mBinding.toolbar.navigationIcon!!.alpha = 255
-            activity.mBinding.scanAnim.c()
+            activity.mBinding.scanAnim.cancelAnimation()
             activity.mBinding.tvScanPath.text = activity.getString(R.string.scan_complete)
             activity.mBinding.ivState.setImageResource(R.drawable.ic_file_scan_delete)
             // 0 is View.VISIBLE.

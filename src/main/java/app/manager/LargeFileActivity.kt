@@ -108,7 +108,7 @@ class LargeFileActivity : BaseActivity() {
         viewModel.stateLive.observe(this, FunctionObserver(1, CacheListUpdater(this, 0)))
         viewModel.channelLive.observe(this, FunctionObserver(1, CacheListUpdater(this, 1)))
         
-        mBinding.animAction.f()
+        mBinding.animAction.playAnimation()
         // The timestamp is reset to 0 on every create, even when an already active scan is kept
         // below.
         viewModel.timestamp =DEFAULT_INDEX.toLong()
@@ -142,7 +142,7 @@ class LargeFileActivity : BaseActivity() {
                 AdManager.getBestAdForPlacement(AdManager.getFirstMainNativeName()),
                 "largeFileAct"
             )
-            activity.mBinding.animAction.c()
+            activity.mBinding.animAction.cancelAnimation()
             // 8 is View.GONE. This hides the scanning widgets and, below, shows the delete button,
             // ad and result list with 0 (View.VISIBLE).
             activity.mBinding.tvScanPath.visibility = 8

@@ -108,7 +108,7 @@ class OptimizeActivity : BaseActivity() {
                 (mBinding.f as TextView).setTextColor(-0xcfcfd0)
                 mViewModel.launchRun { ClearCacheCoroutine(mViewModel).execute() }
                 val listener = c_2(this, 6)
-                (mBinding.e as LottieAnimationView).e.b.addListener(listener)
+                (mBinding.e as LottieAnimationView).addAnimatorListener(listener)
             }
 
             // junk cleaning
@@ -150,13 +150,13 @@ class OptimizeActivity : BaseActivity() {
             }
         }
 
-        (mBinding.e as LottieAnimationView).f()
+        (mBinding.e as LottieAnimationView).playAnimation()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if ((mBinding.e as LottieAnimationView).e.h()) {
-            (mBinding.e as LottieAnimationView).c()
+        if ((mBinding.e as LottieAnimationView).isAnimating) {
+            (mBinding.e as LottieAnimationView).cancelAnimation()
         }
     }
 
@@ -184,7 +184,7 @@ class OptimizeActivity : BaseActivity() {
         fun optimizeOrExit(bg: OptimizeActivity) {
             val adManager = AdManager.initialize(bg)
             val insertName = AdManager.getFirstBackInsertName()
-            (bg.mBinding.e as LottieAnimationView).c()
+            (bg.mBinding.e as LottieAnimationView).cancelAnimation()
             // When an interstitial is ready, this method neither cleans nor calls finish on that
             // path.
             if (adManager.isInsertReady(insertName)) {
