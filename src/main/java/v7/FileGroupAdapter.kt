@@ -110,7 +110,7 @@ class FileGroupAdapter : BaseSelectAdapter(0, null) {
         }
 
         if (childClickListener == null) {
-            val provider: BaseItemProvider = getProvider(positions) ?: return
+            val provider: BaseItemProvider = getProvider(holder.itemViewType) ?: return
             for (id in provider.childClickIds.value) {
                 val view = holder.itemView.findViewById<View>(id)
                 if (view != null) {
@@ -122,13 +122,13 @@ class FileGroupAdapter : BaseSelectAdapter(0, null) {
             }
         }
 
-        getProvider(positions)?.longClickIds?.value?.forEach {
+        getProvider(holder.itemViewType)?.longClickIds?.value?.forEach {
             val view = holder.itemView.findViewById<View>(it)
             if (view != null) {
                 if (!view.isLongClickable) {
                     view.isLongClickable = true;
                 }
-                view.setOnLongClickListener(ItemLongClickListener(holder, this, getProvider(positions)!!))
+                view.setOnLongClickListener(ItemLongClickListener(holder, this, getProvider(holder.itemViewType)!!))
             }
         }
 
