@@ -1,0 +1,4 @@
+package bindings
+
+// The AI screens' view-binding type: the app's view binding interface.
+typealias LayoutBinding = binding.LayoutBinding

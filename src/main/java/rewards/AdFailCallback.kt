@@ -1,0 +1,24 @@
+package rewards
+
+import ads.AdCompleteListener
+import android.graphics.Bitmap
+import app.ai.BaseBindingActivity
+import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.n_2
+import com.game.fast.recycle.master.R
+
+/**
+ * Kind 20: the AI result is saved to the album once the rewarded ad grants its reward.
+ */
+class AdFailCallback(
+    private val kind: Int,
+    private val bitmap: Bitmap,
+    private val activity: BaseBindingActivity<*>,
+) : AdCompleteListener {
+
+    override fun onAction() {
+        n_2.t(bitmap, Bitmap.CompressFormat.PNG)
+        b0_2.c(activity.getString(R.string.saved_to_album))
+        activity.isSavedToAlbum = true
+    }
+}
