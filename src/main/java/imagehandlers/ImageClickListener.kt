@@ -12,7 +12,6 @@ class ImageClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        if (activity.isProcessing) return
         if (which == 0) {
             activity.pickMainLauncher.launch("image/*")
         } else {

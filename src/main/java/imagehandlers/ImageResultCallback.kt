@@ -20,12 +20,12 @@ class ImageResultCallback(
             val file = viewModel.copyPicked(activity, uri, "ai_swap_main") ?: return
             activity.mainImageFile = file
             activity.bitmap = null
-            activity.isShowingResult = false
             viewModel.showImage(activity, file, activity.binding.ivMain)
             activity.binding.ivAdd1.visibility = View.GONE
         } else {
             val file = viewModel.copyPicked(activity, uri, "ai_swap_sub") ?: return
             activity.subImageFile = file
+            activity.bitmap = null
             viewModel.showImage(activity, file, activity.binding.ivSub)
             activity.binding.ivAdd2.visibility = View.GONE
         }

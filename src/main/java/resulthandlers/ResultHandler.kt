@@ -19,7 +19,6 @@ class ResultHandler(
         val file = viewModel.copyPicked(activity, uri, "ai_clean_main") ?: return
         activity.imageFile = file
         activity.bitmap = null
-        activity.isShowingResult = false
         viewModel.showImage(activity, file, activity.binding.ivMain)
         activity.binding.ivAdd1.visibility = View.GONE
     }

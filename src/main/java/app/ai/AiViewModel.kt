@@ -52,7 +52,6 @@ class AiViewModel(val kind: Int) : ViewModel() {
 
     /** The Start button. */
     fun start(activity: BaseBindingActivity<*>) {
-        if (activity.isProcessing) return
         val shown = resultOf(activity)
         if (activity.isShowingResult && shown != null) {
             activity.saveToAlbum(shown)
