@@ -26,19 +26,19 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class PurchaseDelegate(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : zzcgg, FlowSource, SharedSource, FusibleSource, PurchaseCallback {
+) : zzcgg, FlowSource<Any?>, SharedSource, FusibleSource, PurchaseCallback {
 
     /**
      * The default instance emits ShareCommand.START once and completes.
      */
     constructor() : this(ShareCommand.START, 1)
 
-    override suspend fun collect(collector: FlowCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Each kind needs its own target type, and a mismatch throws ClassCastException on
         // collect.
         when (kind) {
             1 -> collector.emit(target)
-            2 -> (target as FlowSource).collect(ForwardingCollector(collector, 1))
+            2 -> (target as FlowSource<Any?>).collect(ForwardingCollector(collector, 1))
             3 -> (target as SharedSource).collect(collector)
             4 -> {
                 val safeCollector = CheckedCollector(collector, coroutineContext)
@@ -56,13 +56,13 @@ class PurchaseDelegate(
                 com.facebook.appevents.j_2.i(
                     coroutine,
                     coroutine,
-                    ScopedCollectTask(target as suspend (Any?, FlowCollector) -> Unit, collector, null)
+                    ScopedCollectTask(target as suspend (Any?, FlowCollector<Any?>) -> Unit, collector, null)
                 )
             }
         }
     }
 
-    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowPolicy): FlowSource {
+    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowPolicy): FlowSource<Any?> {
         return FlowFusion.fuseShared(this, context, capacity, onBufferOverflow)
     }
 

@@ -87,7 +87,7 @@ import org.json.JSONObject
  * `secondary` hold. Every method casts these fields to the types its role stores, so calling a
  * method meant for another kind throws ClassCastException.
  */
-class MultiRoleHelper : zzapl, AdCompleteListener, InstanceProvider, n_2, LayoutBinding, FlowSource, AdDismissListener, ResourceWriter {
+class MultiRoleHelper : zzapl, AdCompleteListener, InstanceProvider, n_2, LayoutBinding, FlowSource<Any?>, AdDismissListener, ResourceWriter {
 
     @JvmField
     val kind: Int
@@ -213,10 +213,10 @@ class MultiRoleHelper : zzapl, AdCompleteListener, InstanceProvider, n_2, Layout
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(flowCollector: FlowCollector) {
-        val error = catchImpl(primary as FlowSource, flowCollector)
+    override suspend fun collect(flowCollector: FlowCollector<Any?>) {
+        val error = catchImpl(primary as FlowSource<Any?>, flowCollector)
         if (error != null) {
-            (secondary as suspend (FlowCollector, Throwable) -> Unit).invoke(flowCollector, error)
+            (secondary as suspend (FlowCollector<Any?>, Throwable) -> Unit).invoke(flowCollector, error)
         }
     }
 

@@ -1,0 +1,4 @@
+// Stand-in for Glide's BitmapPool, under its renamed name.
+package pool
+
+interface BitmapCache
