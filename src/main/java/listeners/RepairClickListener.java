@@ -15,7 +15,7 @@ import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.dialog.RepairDialog;
 import com.tencent.mmkv.MMKV;
 
-import reward.RewardCallback;
+import app.ads.AdCallbackDispatcher;
 
 import tb.a_2;
 
@@ -95,7 +95,7 @@ public final class RepairClickListener implements View.OnClickListener {
                                 } else {
                                     ad.setFullScreenContentCallback(new com.google.ads.mediation.d_2(adMng, placeName));
                                     ad.setOnPaidEventListener(new AdTypeTagger(adMng, 2));
-                                    ad.show(activity, new RewardCallback(adapter, placeName));
+                                    ad.show(activity, new AdCallbackDispatcher(adapter, placeName));
                                 }
                             }
                         }
