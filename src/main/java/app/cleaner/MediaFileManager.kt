@@ -18,6 +18,9 @@ class MediaFileManager(val application: Application) {
     val repository: Lazy<BinItemDao> =
         lazy { AppDatabase.getInstance(application).binItemDao() }
 
+    /** The bin's DAO, as the recycle bin's view model names it. */
+    val dao get() = repository.value
+
     suspend fun deleteAll(list: ArrayList<BinItem>) {
         list
             .forEach {
