@@ -6,6 +6,7 @@ import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.game.fast.recycle.master.main.network.RemoteDataApi;
+import app.media3.RemoteConfig;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
@@ -93,6 +94,7 @@ public final class BillingResponseListener implements ProductDetailsResponseList
                 Retrofit retrofit = new Retrofit.Builder()
                         .baseUrl("http://rates.example/")
                         .addConverterFactory(new RatesConverterFactory())
+                        .client(RemoteConfig.getInstance().client)
                         .build();
                 RemoteDataApi service = retrofit.create(RemoteDataApi.class);
                 service.getCurrency(currency).enqueue(new CurrencyRateCallback(currency));
