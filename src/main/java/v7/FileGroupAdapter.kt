@@ -221,6 +221,9 @@ class FileGroupAdapter : BaseSelectAdapter(0, null) {
         return size
     }
 
+    /** The row-click handler (AdapterClickHandler) opens a collapsed group through this name. */
+    fun expand(position: Int): Int = expandNode(position)
+
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         onHolderAttached(holder as BaseViewHolder)
     }

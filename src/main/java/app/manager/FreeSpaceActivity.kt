@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.n_2
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
+import node.CleanableItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import handlers.collectScanProgress
@@ -42,7 +43,7 @@ class FreeSpaceActivity : BaseActivity() {
     private val viewModel: ScanViewModel by lazy(b_2(this, 2))
 
     val groups = ArrayList<FileInfoGroup>()
-    val pendingItems = ArrayList<FileInfoGroup>()
+    val pendingItems = ArrayList<CleanableItem>()
     private var totalSize = DEFAULT_INDEX.toLong()
     var backEnabled = true
     private var scanComplete = false
