@@ -51,6 +51,7 @@ class FreeSpaceActivity : BaseActivity() {
 
     override fun getPageTag(): String = "free_up_space_back"
 
+    @JvmName("scanViewModel")
     fun getViewModel() = viewModel
     val binding get() = mBinding
     val adapter get() = mAdapter

@@ -46,6 +46,7 @@ class LargeFileActivity : BaseActivity() {
 
     override fun getPageTag(): String = "large_file"
 
+    @JvmName("scanViewModel")
     fun getViewModel() = viewModel
     val binding get() = mBinding
     val adapter get() = mAdapter
