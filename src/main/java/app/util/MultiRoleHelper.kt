@@ -157,7 +157,7 @@ class MultiRoleHelper : zzapl, AdCompleteListener, InstanceProvider, n_2, Layout
     constructor(application: Application) {
         kind = 15
         primary = application
-        secondary = LazyValues.of(androidx.activity.b_2(this, 9))
+        secondary = LazyValues.of(androidx.activity.b_2<android.app.ActivityManager>(this, 9))
     }
 
     constructor(database: Database) {
