@@ -1,7 +1,4 @@
-// Stand-in for Room's RoomDatabase (the parts the WorkManager DAO code calls), under its renamed name.
+// Stand-in name for Room's RoomDatabase: the real served class.
 package db
 
-open class Database {
-    open fun assertNotSuspendingTransaction() {
-    }
-}
+typealias Database = androidx.room.RoomDatabase

@@ -53,7 +53,7 @@ abstract class BaseBindingActivity<VB : LayoutBinding> : AppCompatActivity() {
         //返回
         onBackPressedDispatcher.addCallback(
             this,
-            n0_2(b_2(this, 7)),
+            n0_2(b_2<Any>(this, 7)),
         )
         findViewById<ImageView>(R.id.btnAiBack).setOnClickListener(a_2(this, 20))
         val bannerFrame = findViewById<FrameLayout>(R.id.bannerFrame)
