@@ -269,6 +269,13 @@ class AdManager(context: Context) {
         }
     }
 
+    /** The repair dialog's form: the placements at a given priority. */
+    fun preloadAds(priority: Int, vararg placements: String) {
+        for (placement in placements) {
+            preloadAd(priority, placement)
+        }
+    }
+
     /**
      * placementId must be non-null. priority selects which entry of the placement's list is
      * loaded, so passing a higher value loads a fallback entry.
