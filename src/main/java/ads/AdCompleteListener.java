@@ -9,4 +9,10 @@ public interface AdCompleteListener
     }
 
     void onAction();
+
+    /**
+     * A no-op default: the ad was closed.
+     */
+    default void onClosed() {
+    }
 }
