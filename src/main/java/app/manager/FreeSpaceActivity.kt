@@ -132,7 +132,6 @@ class FreeSpaceActivity : BaseActivity() {
         // The adapter receives the groups list itself, so it must be filled before this call.
         mAdapter.setList(groups)
 
-        // The last argument flags which optional parameters keep their defaults.
         val mainDispatcher = Dispatchers.Main
         lifecycleScope.launch(mainDispatcher) { observeScan(this@FreeSpaceActivity) }
         lifecycleScope.launch { collectScanProgress(this@FreeSpaceActivity) }

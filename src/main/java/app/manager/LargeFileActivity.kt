@@ -100,7 +100,6 @@ class LargeFileActivity : BaseActivity() {
         mBinding.toolbar.setNavigationOnClickListener(DeleteCacheClickListener(this, 0))
         mBinding.btnDelete.setOnClickListener(DeleteCacheClickListener(this, 1))
 
-        // The last argument flags which optional parameters keep their defaults.
         val mainDispatcher = Dispatchers.Main
         lifecycleScope.launch(mainDispatcher) { collectCacheScan(this@LargeFileActivity) }
         lifecycleScope.launch(mainDispatcher) { observeCacheState(this@LargeFileActivity) }
