@@ -18,8 +18,8 @@ class MeasureDurationCoroutine(
         val duration = SystemClock.elapsedRealtime() - start
         // Keeps the result back only when the calculation took under 6000 ms.
         if (duration < 6000) {
-            // The wait is at least 6000 ms and below duration + 6000; e.g. a 1500 ms calculation
-            // waits 6000–7499 ms more.
+            // The wait is at least 6000 ms and at most duration + 6000; e.g. a 1500 ms calculation
+            // waits 6000–7500 ms more, and an instant one 6000 ms.
             val time = Random.nextLong(6000, duration + 6001)
             delay(time)
         }
