@@ -1,5 +1,6 @@
 package app.filecache
 
+import app.cleaner.CacheCleanTask
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,10 +14,10 @@ class ScanFilesCoroutine(private val viewModel: ScanViewModel) {
         withContext(Dispatchers.IO) {
             CacheCleanTask(
                 viewModel.repository,
-                EmitStringCoroutine(viewModel),
-                SortFilesCoroutine(viewModel, alreadyFile),
-                SumCacheCoroutine(viewModel, alreadyFile)
-            ).execute()
+                EmitStringCoroutine(viewModel)::execute,
+                SortFilesCoroutine(viewModel, alreadyFile)::execute,
+                { SumCacheCoroutine(viewModel, alreadyFile, null).invoke(it, null) }
+            ).run()
         }
     }
 }

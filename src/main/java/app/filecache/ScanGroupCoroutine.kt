@@ -1,5 +1,6 @@
 package app.filecache
 
+import app.cleaner.CacheScanTask
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,9 +15,9 @@ class ScanGroupCoroutine(
         withContext(Dispatchers.IO) {
             CacheScanTask(
                 viewModel.repository,
-                ForwardStringCoroutine(viewModel),
-                ScanStopCoroutine(group, viewModel),
-                AddInfoItemCoroutine(group)
+                ForwardStringCoroutine(viewModel)::execute,
+                ScanStopCoroutine(group, viewModel)::execute,
+                { AddInfoItemCoroutine(group, null).invoke(it, null) }
             ).execute()
         }
     }

@@ -1,5 +1,6 @@
 package app.filecache
 
+import app.cleaner.AppCacheScanTask
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,8 +14,8 @@ class ScanGroupFlowCoroutine(
         withContext(Dispatchers.IO) {
             AppCacheScanTask(
                 viewModel.repository,
-                AddAppToGroupCoroutine(group),
-                ScanEndCoroutine(group, viewModel)
+                { AddAppToGroupCoroutine(group, null).invoke(it, null) },
+                ScanEndCoroutine(group, viewModel)::execute
             ).execute()
         }
     }

@@ -1,8 +1,8 @@
 package app.manager
 
 import app.ads.view.NativeAdLayout
-import app.filecache.ScanErrorHandler
-import app.filecache.ScanSequence
+import app.filecache.handleScanError
+import app.filecache.runScanSequence
 import app.filecache.ScanViewModel
 import app.filecache.launchScan
 import app.invalidation.ScanStateCallback
@@ -27,12 +27,13 @@ import com.blankj.utilcode.util.n_2
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
-import coroutines.CoroutineBuilders
-import dispatchers.MainDispatcherHolder
-import handlers.CollectScanProgressCoroutine
+import node.CleanableItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import handlers.collectScanProgress
 import handlers.FunctionObserver
-import handlers.ObserveScanCoroutine
-import handlers.ObserveScanStateCoroutine
+import handlers.observeScan
+import handlers.observeScanState
 import handlers.ScanToolbarClickListener
 import views.ViewLookup
 
@@ -42,13 +43,19 @@ class FreeSpaceActivity : BaseActivity() {
     private val viewModel: ScanViewModel by lazy(b_2(this, 2))
 
     val groups = ArrayList<FileInfoGroup>()
-    val pendingItems = ArrayList<FileInfoGroup>()
+    val pendingItems = ArrayList<CleanableItem>()
     private var totalSize = DEFAULT_INDEX.toLong()
     var backEnabled = true
     private var scanComplete = false
     private lateinit var admobManager: AdManager
 
     override fun getPageTag(): String = "free_up_space_back"
+
+    @JvmName("scanViewModel")
+    fun getViewModel() = viewModel
+    val binding get() = mBinding
+    val adapter get() = mAdapter
+    val adManager get() = admobManager
 
     /**
      * Back presses are swallowed until showScanComplete sets scanComplete, so the user cannot
@@ -102,7 +109,7 @@ class FreeSpaceActivity : BaseActivity() {
         mAdapter = FileGroupAdapter()
         val delegate = CompatDelegate(this)
         mAdapter.listener = delegate
-        mAdapter.groupProvider.clickListener = delegate
+        mAdapter.groupProvider.selectionListener = delegate
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter
         mBinding.btnAction.setOnClickListener(ScanToolbarClickListener(this, DEFAULT_INDEX))
@@ -125,19 +132,18 @@ class FreeSpaceActivity : BaseActivity() {
         // The adapter receives the groups list itself, so it must be filled before this call.
         mAdapter.setList(groups)
 
-        // The last argument flags which optional parameters keep their defaults.
-        val mainDispatcher = MainDispatcherHolder.dispatcher
-        CoroutineBuilders.launch(lifecycleScope, mainDispatcher, null, ObserveScanCoroutine(this, null), 2)
-        CoroutineBuilders.launch(lifecycleScope, null, null, CollectScanProgressCoroutine(this, null), 3)
-        CoroutineBuilders.launch(lifecycleScope, mainDispatcher, null, ObserveScanStateCoroutine(this, null), 2)
+        val mainDispatcher = Dispatchers.Main
+        lifecycleScope.launch(mainDispatcher) { observeScan(this@FreeSpaceActivity) }
+        lifecycleScope.launch { collectScanProgress(this@FreeSpaceActivity) }
+        lifecycleScope.launch(mainDispatcher) { observeScanState(this@FreeSpaceActivity) }
         viewModel.stateLive.observe(this, FunctionObserver(0, ScanStateCallback(this, 2)))
 
         // A null job also counts as inactive, so a scan starts on first create. A scan is never
         // started twice while one is still active.
         if (viewModel.scanJob?.isActive != true) {
             viewModel.scanJob = viewModel.launchScan(
-                ScanSequence(installGroup, cacheGroup, downloadGroup, viewModel, null),
-                ScanErrorHandler(installGroup, cacheGroup, downloadGroup, viewModel, null)
+                { viewModel.runScanSequence(installGroup, cacheGroup, downloadGroup) },
+                { viewModel.handleScanError(it, installGroup, cacheGroup, downloadGroup) }
             )
         }
 
@@ -163,7 +169,7 @@ class FreeSpaceActivity : BaseActivity() {
             // Setting this flag is what lets onBackPressed pass back presses through.
             activity.scanComplete = true
             activity.mBinding.toolbar.navigationIcon!!.alpha = 255
-            activity.mBinding.scanAnim.c()
+            activity.mBinding.scanAnim.cancelAnimation()
             activity.mBinding.tvScanPath.text = activity.getString(R.string.scan_complete)
             activity.mBinding.ivState.setImageResource(R.drawable.ic_file_scan_delete)
             // 0 is View.VISIBLE.
@@ -179,7 +185,7 @@ class FreeSpaceActivity : BaseActivity() {
             for (group in activity.groups) {
                 if (!group.isExpanded) {
                     val adapter = activity.mAdapter
-                    adapter.expandNode(adapter.getProvider(group))
+                    adapter.expandNode(adapter.items.indexOf(group))
                 }
             }
         }

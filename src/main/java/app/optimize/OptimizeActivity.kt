@@ -75,7 +75,7 @@ class OptimizeActivity : BaseActivity() {
         // optimizeOrExit.
         adManager.preloadAd(1, AdManager.getFirstBackInsertName())
 
-        val adConfig: AdModel.BaseAdModel = AdManager.getBestAdForPlacement(
+        val adConfig: AdModel.BaseAdModel? = AdManager.getBestAdForPlacement(
             AdManager.getFirstMainNativeName()
         )
         adManager.showBannerAd(
@@ -106,9 +106,9 @@ class OptimizeActivity : BaseActivity() {
                 (mBinding.f as TextView).setText(R.string.releasing_text)
                 (mBinding.f as TextView).setTextSize(23f)
                 (mBinding.f as TextView).setTextColor(-0xcfcfd0)
-                mViewModel.launchRun(ClearCacheCoroutine(mViewModel, null))
+                mViewModel.launchRun { ClearCacheCoroutine(mViewModel).execute() }
                 val listener = c_2(this, 6)
-                (mBinding.e as LottieAnimationView).e.b.addListener(listener)
+                (mBinding.e as LottieAnimationView).addAnimatorListener(listener)
             }
 
             // junk cleaning
@@ -125,7 +125,7 @@ class OptimizeActivity : BaseActivity() {
 
                 (mBinding.c as TextView).visibility = DEFAULT_OPTIMIZE_TYPE
                 val mmkvJunk = AdConfigManager.mmkv
-                val sizeStr = SizeFormat.formatCache(
+                val sizeStr = SizeFormat.formatSizeDecimal(
                     mmkvJunk.f(0L, "RUBBISH_SIZE")
                 )
                 (mBinding.c as TextView).text = sizeStr
@@ -150,13 +150,13 @@ class OptimizeActivity : BaseActivity() {
             }
         }
 
-        (mBinding.e as LottieAnimationView).f()
+        (mBinding.e as LottieAnimationView).playAnimation()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if ((mBinding.e as LottieAnimationView).e.h()) {
-            (mBinding.e as LottieAnimationView).c()
+        if ((mBinding.e as LottieAnimationView).isAnimating) {
+            (mBinding.e as LottieAnimationView).cancelAnimation()
         }
     }
 
@@ -184,7 +184,7 @@ class OptimizeActivity : BaseActivity() {
         fun optimizeOrExit(bg: OptimizeActivity) {
             val adManager = AdManager.initialize(bg)
             val insertName = AdManager.getFirstBackInsertName()
-            (bg.mBinding.e as LottieAnimationView).c()
+            (bg.mBinding.e as LottieAnimationView).cancelAnimation()
             // When an interstitial is ready, this method neither cleans nor calls finish on that
             // path.
             if (adManager.isInsertReady(insertName)) {

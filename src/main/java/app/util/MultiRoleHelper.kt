@@ -2,6 +2,7 @@ package app.util
 
 import app.recycle.ui.BinPreviewActivity
 import app.recycle.ui.RecycleBinActivity
+import app.cleaner.BackgroundAppKiller
 import adlog.AdLog
 import ads.AdCompleteListener
 import ads.AdDismissListener
@@ -86,7 +87,7 @@ import org.json.JSONObject
  * `secondary` hold. Every method casts these fields to the types its role stores, so calling a
  * method meant for another kind throws ClassCastException.
  */
-class MultiRoleHelper : zzapl, AdCompleteListener, InstanceProvider, n_2, LayoutBinding, FlowSource, AdDismissListener, ResourceWriter {
+class MultiRoleHelper : zzapl, AdCompleteListener, InstanceProvider, n_2, LayoutBinding, FlowSource<Any?>, AdDismissListener, ResourceWriter {
 
     @JvmField
     val kind: Int
@@ -156,7 +157,7 @@ class MultiRoleHelper : zzapl, AdCompleteListener, InstanceProvider, n_2, Layout
     constructor(application: Application) {
         kind = 15
         primary = application
-        secondary = LazyValues.of(androidx.activity.b_2(this, 9))
+        secondary = LazyValues.of(androidx.activity.b_2<android.app.ActivityManager>(this, 9))
     }
 
     constructor(database: Database) {
@@ -212,10 +213,10 @@ class MultiRoleHelper : zzapl, AdCompleteListener, InstanceProvider, n_2, Layout
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(flowCollector: FlowCollector) {
-        val error = catchImpl(primary as FlowSource, flowCollector)
+    override suspend fun collect(flowCollector: FlowCollector<Any?>) {
+        val error = catchImpl(primary as FlowSource<Any?>, flowCollector)
         if (error != null) {
-            (secondary as suspend (FlowCollector, Throwable) -> Unit).invoke(flowCollector, error)
+            (secondary as suspend (FlowCollector<Any?>, Throwable) -> Unit).invoke(flowCollector, error)
         }
     }
 
@@ -541,6 +542,13 @@ class MultiRoleHelper : zzapl, AdCompleteListener, InstanceProvider, n_2, Layout
             analyticsClient.b(x0(analyticsClient, null, eventName, bundle, false))
         } catch (exception: Exception) {
         }
+    }
+
+    /**
+     * Memory boost (kind 15): stops the background processes of the user's other apps.
+     */
+    fun cleanAppCache() {
+        BackgroundAppKiller(this).killBackgroundApps()
     }
 
     fun logUserEvent(name: String?) {
