@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's AdRequest built from its Builder (under the name the code uses).
+package admob;
+
+import com.google.android.gms.ads.AdRequest;
+
+public class AdRequestWrapper extends AdRequest {
+    public AdRequestWrapper(AdRequest.Builder builder) {
+        super(builder);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's a5.
+package com.applovin.impl;
+
+public class a5 {
+}

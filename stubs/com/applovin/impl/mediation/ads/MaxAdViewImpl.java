@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's MaxAdViewImpl.
+package com.applovin.impl.mediation.ads;
+
+public class MaxAdViewImpl {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Pangle SDK's yzz.
+package com.bytedance.sdk.openadsdk.utils;
+
+public class yzz {
+    public static boolean fh() {
+        return false;
+    }
+}

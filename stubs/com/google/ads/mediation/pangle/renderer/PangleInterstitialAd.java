@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads mediation adapters' PangleInterstitialAd.
+package com.google.ads.mediation.pangle.renderer;
+
+public class PangleInterstitialAd {
+    public Object f;
+}

@@ -1,0 +1,14 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class tm {
+    public Object a;
+
+    public String b;
+
+    public static Object c;
+
+    public static boolean b(String p0) {
+        return false;
+    }
+}

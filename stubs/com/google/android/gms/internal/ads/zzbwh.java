@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzbwh {
+    public <T> T zzf(int p0) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzbzm {
+    public <T> T zzd(Object p0) {
+        return null;
+    }
+    public <T> T zzc(Object p0) {
+        return null;
+    }
+}

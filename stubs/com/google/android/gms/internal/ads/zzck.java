@@ -1,0 +1,20 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzck {
+    public <T> T zzb() {
+        return null;
+    }
+
+    public <T> T zzc(Object p0) {
+        return null;
+    }
+
+    public <T> T zzj(int p0) {
+        return null;
+    }
+
+    public <T> T zzr() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzdgh {
+    public <T> T zza() {
+        return null;
+    }
+
+    public <T> T zzb() {
+        return null;
+    }
+}

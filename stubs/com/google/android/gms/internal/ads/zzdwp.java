@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzdwp {
+    public <T> T X(Object p0, String p1) {
+        return null;
+    }
+}

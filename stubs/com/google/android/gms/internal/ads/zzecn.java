@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzecn {
+    public <T> T zze(Object p0) {
+        return null;
+    }
+
+    public static int c;
+}

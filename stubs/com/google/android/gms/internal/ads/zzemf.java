@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzemf {
+    public Object b;
+
+    public Object d;
+
+    public zzfie e;
+}

@@ -1,0 +1,14 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzext {
+    public Object b;
+
+    public Object d;
+
+    public Object e;
+
+    public zzfie h;
+
+    public Object j;
+}

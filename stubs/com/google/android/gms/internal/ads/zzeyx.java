@@ -1,0 +1,22 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzeyx {
+    public Object h;
+
+    public zzfie i;
+
+    public Object j;
+
+    public Object m;
+
+    public Object n;
+
+    public <T> T a() {
+        return null;
+    }
+
+    public <T> T zzc() {
+        return null;
+    }
+}

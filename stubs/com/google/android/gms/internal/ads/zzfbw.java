@@ -1,0 +1,12 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzfbw {
+    public Object b;
+
+    public zzfbn d;
+
+    public Object e;
+
+    public zzfie g;
+}

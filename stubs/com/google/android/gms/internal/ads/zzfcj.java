@@ -1,0 +1,12 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzfcj {
+    public boolean zzS;
+
+    public Object zzad;
+
+    public boolean zzai;
+
+    public Object zzax;
+}

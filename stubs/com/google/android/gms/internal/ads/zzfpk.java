@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzfpk {
+    public zzfpk(String p0, String p1) {
+    }
+}

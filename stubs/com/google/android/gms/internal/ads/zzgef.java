@@ -1,0 +1,12 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzgef {
+    public <T> T zze(String p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public <T> T zzf(Object p0, Object p1) {
+        return null;
+    }
+}

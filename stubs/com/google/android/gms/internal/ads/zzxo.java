@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzxo {
+    public int zzi;
+
+    public int zzj;
+
+    public boolean zzl;
+}

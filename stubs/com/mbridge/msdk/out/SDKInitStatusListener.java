@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK's SDKInitStatusListener.
+package com.mbridge.msdk.out;
+
+public interface SDKInitStatusListener {
+}
