@@ -2,5 +2,5 @@
 package com.google.ads.mediation.pangle.renderer;
 
 public class PangleInterstitialAd {
-    public Object f;
+    public mediation.InterstitialCallback f;
 }

@@ -8,5 +8,6 @@ public class AdManagerAdView extends BaseAdView {
     public AdManagerAdView(Context context) {
         super(context);
     }
-    public Object a;
+
+    public admanager.BaseComponent a;
 }

@@ -2,5 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class hw {
-    public Object c;
+    public hw c;
+
+    public <T> T zzz(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -2,5 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class lw {
-    public Object b;
+    public lw b;
+
+    public Object i;
 }

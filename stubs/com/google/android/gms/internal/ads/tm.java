@@ -6,9 +6,12 @@ public class tm {
 
     public String b;
 
-    public static Object c;
+    public static tm c;
 
     public static boolean b(String p0) {
         return false;
+    }
+
+    public void zzd(Throwable error, String format, Object... args) {
     }
 }

@@ -2,5 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzabl {
-    public Object b;
+    public zzabl b;
+
+    public <T> T zzc(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -10,7 +10,7 @@ public class zzbbn$zzaf$zza {
         return null;
     }
 
-    public static <T> T zzk(Object p0) {
+    public static <T> T zzk(Object p0) throws zzhiw {
         return null;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for an internal type of the Google Mobile Ads SDK.
 package com.google.android.gms.internal.ads;
 
-public class zzbbn$zzq {
-    public static Object ENUM_TRUE;
+public enum zzbbn$zzq {
+    ENUM_TRUE
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbbn$zzt$zza {
-    public <T> T zzG() {
+    public zzbbn$zzt$zza zzG() {
         return null;
     }
 
@@ -10,7 +10,7 @@ public class zzbbn$zzt$zza {
         return null;
     }
 
-    public <T> T zzY() {
+    public zzbbn$zzt$zza zzY() {
         return null;
     }
 
@@ -19,6 +19,10 @@ public class zzbbn$zzt$zza {
     }
 
     public <T> T zzh(String p0) {
+        return null;
+    }
+
+    public <T> T zzbp() {
         return null;
     }
 }

@@ -5,4 +5,8 @@ public class zzbbz {
     public <T> T b(Object p0) {
         return null;
     }
+
+    public Object zze() {
+        return null;
+    }
 }

@@ -20,11 +20,14 @@ public class zzbci {
 
     public static zzbbz zzky;
 
-    public static Object zzkz;
+    public static zzbbz zzkz;
 
-    public static Object zzlX;
+    public static zzbbz zzlX;
 
     public static <T> T zza(Object p0) {
         return null;
     }
+
+    public static zzbbz zzcr;
+    public static zzbbz zzcs;
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbeb {
-    public static Object zzc;
+    public static zzbbz zzc;
 
-    public static Object zze;
+    public static zzbbz zze;
 }

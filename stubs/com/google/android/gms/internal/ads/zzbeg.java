@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbeg {
-    public static Object zzj;
+    public static zzbbz zzj;
 }

@@ -4,7 +4,11 @@ package com.google.android.gms.internal.ads;
 public class zzbf {
     public int zza;
 
-    public <T> T zza(int p0) {
+    public zzu zza(int p0) {
+        return null;
+    }
+
+    public <T> T zzc() {
         return null;
     }
 }

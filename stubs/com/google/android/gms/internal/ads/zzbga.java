@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbga {
+    public void zzdG(Object wrappedScaleType) {
+    }
+
+    public void zzdI(Object mediaContent) {
+    }
 }

@@ -2,5 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbjk {
-    public static Object zzo;
+    public static zzbjk zzo;
+
+    public void zzb(String callbackId, Object handler) {
+    }
 }

@@ -1,8 +1,10 @@
 // Stand-in for an internal type of the Google Mobile Ads SDK.
 package com.google.android.gms.internal.ads;
 
+import android.os.RemoteException;
+
 public class zzblr {
-    public <T> T zzb(Object p0) {
+    public <T> T zzb(Object p0) throws RemoteException {
         return null;
     }
 }

@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbnj {
-    public <T> T zza() {
-        return null;
+    public void zza() {
     }
 }

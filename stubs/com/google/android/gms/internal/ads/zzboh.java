@@ -2,7 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzboh {
-    public Object b;
+    public zzboh b;
 
     public Object d;
+
+    public <T> T zzb_3(Object p0) {
+        return null;
+    }
 }

@@ -1,5 +1,15 @@
 // Stand-in for an internal type of the Google Mobile Ads SDK.
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.internal.util.zzba;
+
 public class zzbun {
+    public void zze(String descriptor) {
+    }
+
+    public void zzf(zzba error) {
+    }
+
+    public void zzg(String descriptor, zzbuv request) {
+    }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbzh {
-    public static Object zzf;
+    public static java.util.concurrent.Executor zzf;
 }

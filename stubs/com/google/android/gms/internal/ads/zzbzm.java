@@ -2,10 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbzm {
-    public <T> T zzd(Object p0) {
-        return null;
+    public void zzd(Object p0) {
     }
-    public <T> T zzc(Object p0) {
-        return null;
+    public void zzc(Object p0) {
     }
 }

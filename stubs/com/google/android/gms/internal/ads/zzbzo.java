@@ -2,7 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzbzo {
-    default <T> T zza_4() {
-        return null;
-    }
+    void zza_4();
 }

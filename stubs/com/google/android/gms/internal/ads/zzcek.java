@@ -13,4 +13,7 @@ public class zzcek extends zzbmh {
     public <T> T zzaC() {
         return null;
     }
+
+    public void zzac(String name, zzbjl handler) {
+    }
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzcgg {
+    void zza(boolean completed, int statusCode, String description, String detail);
 }

@@ -2,9 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcmi {
-    public Object e;
+    public zzcmi e;
 
     public static boolean zzc(String p0) {
         return false;
+    }
+
+    public <T> T zza_3(Object p0) {
+        return null;
     }
 }

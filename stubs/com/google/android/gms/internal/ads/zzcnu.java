@@ -2,11 +2,26 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcnu {
-    public <T> T zza() {
+    public zzcnu zza() {
         return null;
     }
 
-    public <T> T zze() {
+    public zzcnu zze() {
+        return null;
+    }
+
+    public <T> T zzdN(Object p0) {
+        return null;
+    }
+
+    public <T> T zzg(Object p0) {
+        return null;
+    }
+    public zzcnu zzd() {
+        return null;
+    }
+
+    public <T> T zzo() {
         return null;
     }
 }

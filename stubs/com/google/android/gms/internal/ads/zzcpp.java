@@ -2,11 +2,19 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcpp {
-    public <T> T zzb() {
+    public zzcpp zzb() {
         return null;
     }
 
-    public <T> T zzc() {
+    public zzcpp zzc() {
+        return null;
+    }
+
+    public <T> T zzdN(Object p0) {
+        return null;
+    }
+
+    public <T> T zzg(Object p0) {
         return null;
     }
 }

@@ -2,19 +2,25 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcqs {
-    public <T> T zzn() {
+    public zzcqs zzn() {
         return null;
     }
 
-    public <T> T zzq() {
+    public zzczi zzq() {
         return null;
     }
 
-    public <T> T zzr() {
+    public zzcqs zzr() {
         return null;
     }
 
     public <T> T zzt() {
         return null;
     }
+
+    public <T> T zze() {
+        return null;
+    }
+
+    public Object zzb;
 }

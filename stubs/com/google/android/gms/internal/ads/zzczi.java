@@ -6,6 +6,10 @@ public class zzczi {
         return null;
     }
 
+    public <T> T zzc(Object p0) {
+        return null;
+    }
+
     public <T> T zzd(Object p0) {
         return null;
     }

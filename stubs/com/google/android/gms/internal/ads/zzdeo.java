@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdeo {
+    public void zza(Object signalResult) {
+    }
+
+    public void zzb(String message) {
+    }
 }

@@ -2,11 +2,19 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdgh {
-    public <T> T zza() {
+    public zzdgh zza() {
         return null;
     }
 
-    public <T> T zzb() {
+    public zzdgh zzb() {
+        return null;
+    }
+
+    public <T> T zzdN(Object p0) {
+        return null;
+    }
+
+    public <T> T zzg(Object p0) {
         return null;
     }
 }

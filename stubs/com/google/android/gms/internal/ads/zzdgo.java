@@ -1,5 +1,8 @@
 // Stand-in for an internal type of the Google Mobile Ads SDK.
 package com.google.android.gms.internal.ads;
 
-public class zzdgo {
+public class zzdgo extends Exception {
+    public zzdgo(Throwable cause) {
+        super(cause);
+    }
 }

@@ -2,5 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdln {
-    public Object d;
+    public zzdln d;
+
+    public <T> T zze() {
+        return null;
+    }
 }

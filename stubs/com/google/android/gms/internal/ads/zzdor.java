@@ -2,11 +2,19 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdor {
-    public <T> T zza() {
+    public zzdor zza() {
         return null;
     }
 
-    public <T> T zze() {
+    public zzdor zze() {
+        return null;
+    }
+
+    public <T> T zzdN(Object p0) {
+        return null;
+    }
+
+    public <T> T zzg(Object p0) {
         return null;
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for an internal type of the Google Mobile Ads SDK.
 package com.google.android.gms.internal.ads;
 
-public class zzdru {
-    public <T> T zza() {
-        return null;
+public enum zzdru {
+    BINDER_CALL_START;
+
+    public String zza() {
+        return name();
     }
 }

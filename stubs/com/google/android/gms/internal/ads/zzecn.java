@@ -7,4 +7,7 @@ public class zzecn {
     }
 
     public static int c;
+    public static <T> T b(Object p0, Object p1) {
+        return null;
+    }
 }

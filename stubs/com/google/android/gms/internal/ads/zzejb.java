@@ -2,5 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzejb {
-    public Object b;
+    public zzejb b;
+
+    public <T> T zzb(Object p0, Object p1, Object p2) {
+        return null;
+    }
 }

@@ -3,4 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class zzejn {
     public zzejw d;
+
+    public zzejw a;
 }

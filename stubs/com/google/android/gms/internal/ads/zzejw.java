@@ -5,4 +5,7 @@ public class zzejw {
     public <T> T zza(Object p0, Object p1, Object p2, Object p3) {
         return null;
     }
+
+    public void zze(zzbcy value) {
+    }
 }

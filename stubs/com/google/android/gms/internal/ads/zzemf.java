@@ -2,9 +2,17 @@
 package com.google.android.gms.internal.ads;
 
 public class zzemf {
-    public Object b;
+    public zzemf b;
 
-    public Object d;
+    public zzemf d;
 
     public zzfie e;
+
+    public <T> T zzb() {
+        return null;
+    }
+
+    public <T> T zzc() {
+        return null;
+    }
 }

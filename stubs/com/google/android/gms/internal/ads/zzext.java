@@ -4,11 +4,19 @@ package com.google.android.gms.internal.ads;
 public class zzext {
     public Object b;
 
-    public Object d;
+    public zzext d;
 
-    public Object e;
+    public zzext e;
 
     public zzfie h;
 
     public Object j;
+
+    public <T> T zzd() {
+        return null;
+    }
+
+    public <T> T zzdN(Object p0) {
+        return null;
+    }
 }

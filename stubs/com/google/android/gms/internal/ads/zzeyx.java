@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzeyx {
-    public Object h;
+    public zzeyx h;
 
     public zzfie i;
 
-    public Object j;
+    public zzeyx j;
 
     public Object m;
 
@@ -17,6 +17,10 @@ public class zzeyx {
     }
 
     public <T> T zzc() {
+        return null;
+    }
+
+    public <T> T zzd(Object p0) {
         return null;
     }
 }

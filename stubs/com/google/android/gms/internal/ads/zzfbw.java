@@ -6,7 +6,11 @@ public class zzfbw {
 
     public zzfbn d;
 
-    public Object e;
+    public zzfbw e;
 
     public zzfie g;
+
+    public <T> T zzd() {
+        return null;
+    }
 }

@@ -2,13 +2,17 @@
 package com.google.android.gms.internal.ads;
 
 public class zzffn {
-    public Object c;
+    public zzffn c;
 
     public Object d;
 
     public Object e;
 
     public <T> T a() {
+        return null;
+    }
+
+    public <T> T addFirst(Object p0) {
         return null;
     }
 }

@@ -2,4 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfgo {
+    public Object zza() {
+        return null;
+    }
+
+    public String zzb() {
+        return null;
+    }
 }

@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfhi {
+    public void zzdR(zzfhb event, String name, Throwable error) {
+    }
 }

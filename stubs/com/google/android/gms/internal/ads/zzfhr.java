@@ -21,4 +21,11 @@ public class zzfhr {
     public <T> T zzm() {
         return null;
     }
+    public <T> T zzg(Object p0) {
+        return null;
+    }
+
+    public <T> T zzi(Object p0) {
+        return null;
+    }
 }

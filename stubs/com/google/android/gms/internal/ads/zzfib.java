@@ -13,4 +13,11 @@ public class zzfib {
     public <T> T zzh() {
         return null;
     }
+    public <T> T zze(Object p0) {
+        return null;
+    }
+
+    public <T> T zzg(Object p0) {
+        return null;
+    }
 }

@@ -1,8 +1,10 @@
 // Stand-in for an internal type of the Google Mobile Ads SDK.
 package com.google.android.gms.internal.ads;
 
+import android.os.DeadObjectException;
+
 public class zzfpj {
-    public <T> T zzp() {
+    public zzfpo zzp() throws DeadObjectException {
         return null;
     }
 

@@ -5,4 +5,12 @@ public class zzfpo {
     public <T> T zze(Object p0) {
         return null;
     }
+
+    public zzfpo zze(zzfpk request) {
+        return this;
+    }
+
+    public <T> T zza() {
+        return null;
+    }
 }

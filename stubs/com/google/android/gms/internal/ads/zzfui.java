@@ -2,4 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfui {
+    public String zzm() {
+        return null;
+    }
+
+    public String zzn() {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzfz {
+    zzga zza_5();
 }

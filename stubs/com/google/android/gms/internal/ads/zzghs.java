@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzghs {
+    public static boolean zzc(String value) {
+        return value == null || value.isEmpty();
+    }
 }

@@ -2,7 +2,15 @@
 package com.google.android.gms.internal.ads;
 
 public class zzgyj {
-    public static <T> T zza() {
+    public static zzgyj zza() {
+        return null;
+    }
+
+    public zzgyj zzb() {
+        return null;
+    }
+
+    public <T> T zza(Object p0, Object p1, String p2, String p3) {
         return null;
     }
 }

@@ -9,4 +9,7 @@ public class zzmg {
     public <T> T zzp(Object p0, Object p1) {
         return null;
     }
+
+    public void zzdk(zzme event, zzul load) {
+    }
 }

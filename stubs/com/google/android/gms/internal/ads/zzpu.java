@@ -2,5 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzpu {
-    public Object b;
+    public zzpu b;
+
+    public <T> T zzm(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -5,4 +5,8 @@ public class zzu {
     public int zzv;
 
     public int zzw;
+
+    public int zzc() {
+        return 0;
+    }
 }

@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzva {
+    public void zzcX(int windowIndex, Object period, zzul load) {
+    }
 }

@@ -2,5 +2,7 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zze {
-    public Object a;
+    public int a;
+
+    public String b;
 }

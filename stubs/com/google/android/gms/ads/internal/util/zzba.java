@@ -2,4 +2,6 @@
 package com.google.android.gms.ads.internal.util;
 
 public class zzba {
+    public zzba(String message, int code) {
+    }
 }

@@ -7,4 +7,6 @@ public class VersionInfoParcel {
     public Object c;
 
     public boolean d;
+
+    public String value;
 }

@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK type (under the name the code uses).
+package app.ads.admob;
+
+public class InterstitialHandlerAdapter {
+    public InterstitialHandlerAdapter(Object p0, Object p1) {
+    }
+}

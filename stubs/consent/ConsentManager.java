@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK type (under the name the code uses).
+package consent;
+
+public class ConsentManager {
+    public Object lock;
+
+    public Object updateInProgress;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK type (under the name the code uses).
+package util;
+
+public interface SignalCallback {
+}
