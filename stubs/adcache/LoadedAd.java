@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Unity Ads SCAR adapter's loaded ad (under the name the code uses).
 package adcache;
 
 public class LoadedAd {

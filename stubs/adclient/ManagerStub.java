@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's internal ad manager binder stub (under the name the code uses).
 package adclient;
 
 public class ManagerStub {

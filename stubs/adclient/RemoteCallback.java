@@ -1,10 +1,9 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's internal remote callback (under the name the code uses).
 package adclient;
 
 import android.os.RemoteException;
 
 public class RemoteCallback {
-    public <T> T zzc(int p0) throws RemoteException {
-        return null;
+    public void zzc(int code) throws RemoteException {
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's AppEventListener (under the name the code uses).
 package adevents;
 
-public class AppEventReceiver {
+public interface AppEventReceiver {
+    void onAppEvent(String name, String data);
 }

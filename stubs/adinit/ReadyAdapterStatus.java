@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's AdapterStatus of a ready adapter (under the name the code uses).
 package adinit;
 
 public class ReadyAdapterStatus {

@@ -1,10 +1,11 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's internal remote ad manager (under the name the code uses).
 package admanager;
 
 import android.os.RemoteException;
+import wrapper.WrappedObject;
 
 public class RemoteAdManager {
-    public <T> T getWrappedView() throws RemoteException {
+    public WrappedObject getWrappedView() throws RemoteException {
         return null;
     }
 }

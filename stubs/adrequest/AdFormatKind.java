@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's AdFormat (under the name the code uses).
 package adrequest;
 
-public class AdFormatKind {
+public enum AdFormatKind {
+    BANNER,
+    INTERSTITIAL,
+    REWARDED
 }

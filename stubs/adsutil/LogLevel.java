@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's internal log level (under the name the code uses).
 package adsutil;
 
 public class LogLevel {

@@ -1,12 +1,10 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's internal logger (under the name the code uses).
 package adsutil;
 
 public class Logger {
-    public static <T> T e(String p0) {
-        return null;
+    public static void e(String message) {
     }
 
-    public static <T> T log(String p0, Object p1) {
-        return null;
+    public static void log(String message, Throwable error) {
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's internal background executors (under the name the code uses).
 package adutil;
 
+import java.util.concurrent.Executor;
+
 public class BackgroundExecutors {
-    public static java.util.concurrent.Executor background;
+    public static Executor background;
 }

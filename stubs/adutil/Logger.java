@@ -1,12 +1,10 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's internal logger (under the name the code uses).
 package adutil;
 
 public class Logger {
-    public static <T> T info(String p0) {
-        return null;
+    public static void info(String message) {
     }
 
-    public static <T> T trace() {
-        return null;
+    public static void trace() {
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Unity Ads SCAR adapter's task arguments (under the name the code uses).
 package args;
 
 public class ArgumentHolder {
-    public Object argument;
-
-    public Object extra;
-
     public Object target;
+    public Object argument;
+    public Object extra;
 }

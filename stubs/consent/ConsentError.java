@@ -1,10 +1,18 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the User Messaging Platform's internal error (under the name the code uses).
 package consent;
 
+import com.google.android.ump.FormError;
+
 public class ConsentError {
-    public <T> T toFormError() {
-        return null;
+    public final int code;
+    public final String message;
+
+    public ConsentError(int code, String message) {
+        this.code = code;
+        this.message = message;
     }
-    public ConsentError(int p0, String p1) {
+
+    public FormError toFormError() {
+        return new FormError(code, message);
     }
 }

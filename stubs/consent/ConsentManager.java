@@ -1,8 +1,7 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the User Messaging Platform's internal consent manager (under the name the code uses).
 package consent;
 
 public class ConsentManager {
-    public Object lock;
-
-    public Object updateInProgress;
+    public final Object lock = new Object();
+    public boolean updateInProgress;
 }

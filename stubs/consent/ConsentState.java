@@ -1,6 +1,8 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the User Messaging Platform's internal consent state (under the name the code uses).
 package consent;
 
+import com.google.android.ump.ConsentInformation;
+
 public class ConsentState {
-    public Object privacyStatus;
+    public ConsentInformation.PrivacyOptionsRequirementStatus privacyStatus;
 }

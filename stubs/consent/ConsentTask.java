@@ -1,8 +1,7 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the User Messaging Platform's internal consent task (under the name the code uses).
 package consent;
 
 public class ConsentTask {
-    public <T> T perform() {
-        return null;
+    public void perform() {
     }
 }

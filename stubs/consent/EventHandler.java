@@ -1,8 +1,10 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the User Messaging Platform's internal event handler (under the name the code uses).
 package consent;
 
+import java.util.concurrent.Executor;
+
 public class EventHandler {
-    public <T> T getExecutor() {
+    public Executor getExecutor() {
         return null;
     }
 }

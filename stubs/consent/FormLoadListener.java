@@ -1,8 +1,8 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the User Messaging Platform's OnConsentFormLoadFailureListener (under the name the code uses).
 package consent;
 
-public class FormLoadListener {
-    public <T> T onConsentFormLoadFailure(Object p0) {
-        return null;
-    }
+import com.google.android.ump.FormError;
+
+public interface FormLoadListener {
+    void onConsentFormLoadFailure(FormError formError);
 }

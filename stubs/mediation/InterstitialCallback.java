@@ -1,19 +1,16 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's MediationInterstitialAdCallback (under the name the code uses).
 package mediation;
 
 public class InterstitialCallback {
-    public <T> T onAdClosed() {
-        return null;
+    public void onAdOpened() {
     }
 
-    public <T> T onAdOpened() {
-        return null;
+    public void onAdClosed() {
     }
 
-    public <T> T reportAdClicked() {
-        return null;
+    public void reportAdClicked() {
     }
-    public <T> T reportAdImpression() {
-        return null;
+
+    public void reportAdImpression() {
     }
 }

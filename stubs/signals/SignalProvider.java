@@ -1,5 +1,7 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's internal view-signal provider (under the name the code uses).
 package signals;
 
 public class SignalProvider {
+    public void getViewSignals() {
+    }
 }

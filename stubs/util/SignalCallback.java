@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's internal signal callback (under the name the code uses).
 package util;
 
 public interface SignalCallback {

@@ -1,8 +1,7 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's internal logger (under the name the code uses).
 package app.ads;
 
 public class Logger {
-    public static <T> T report() {
-        return null;
+    public static void report() {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's MediaContent (under the name the code uses).
 package app.ads;
 
-public class MediaContent {
+public interface MediaContent {
 }

@@ -1,16 +1,13 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's internal debug logging settings (under the name the code uses).
 package app.async;
 
 public class FetchConfig {
     public static int level;
-
     public static int logLevel;
 
-    public static <T> T debug(String p0) {
-        return null;
+    public static void debug(String message) {
     }
 
-    public static <T> T trace() {
-        return null;
+    public static void trace() {
     }
 }

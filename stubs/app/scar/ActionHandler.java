@@ -1,5 +1,7 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Unity Ads SCAR adapter's rewarded-ad listener (under the name the code uses).
 package app.scar;
 
-public interface ActionHandler {
+import adrequest.RewardCallback;
+
+public interface ActionHandler extends RewardCallback {
 }

@@ -1,5 +1,6 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Unity Ads SCAR adapter's ad key (under the name the code uses).
 package app.scar;
 
 public class AdKey {
+    public String id;
 }

@@ -1,6 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK's internal signal generator (under the name the code uses).
 package app.signals;
 
+import wrapper.WrappedObject;
+import com.google.android.gms.internal.ads.zzbyi;
+import com.google.android.gms.internal.ads.zzfib;
 import android.content.Context;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,4 +19,9 @@ public class SignalGenerator {
     public String agentKey;
     public String countKey;
     public String userAgent;
+
+
+    public static zzfib createTracker(WrappedObject context, zzbyi request) {
+        return null;
+    }
 }

@@ -1,8 +1,7 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Unity Ads SCAR adapter's executor (under the name the code uses).
 package app.threading;
 
 public class AppExecutor {
-    public static <T> T execute(Object p0) {
-        return null;
+    public static void execute(Runnable task) {
     }
 }

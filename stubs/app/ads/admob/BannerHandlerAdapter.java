@@ -1,7 +1,9 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Unity Ads SCAR adapter's ad listener (under the name the code uses).
 package app.ads.admob;
 
+import com.unity3d.services.ads.gmascar.handlers.ScarBannerAdHandler;
+
 public class BannerHandlerAdapter {
-    public BannerHandlerAdapter(Object p0, Object p1) {
+    public BannerHandlerAdapter(ScarBannerAdHandler handler, Object loader) {
     }
 }

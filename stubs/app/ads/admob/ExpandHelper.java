@@ -1,14 +1,18 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Unity Ads SCAR adapter's banner ad loader (under the name the code uses).
 package app.ads.admob;
 
+import android.content.Context;
+import android.widget.RelativeLayout;
+import app.ads.metadata.AdMetadata;
+import com.google.android.gms.ads.AdView;
+
 public class ExpandHelper {
-    public Object adView;
-
-    public Object bannerView;
-
-    public Object height;
-
+    public RelativeLayout bannerView;
+    public int width;
+    public int height;
+    public AdView adView;
     public Object listener;
 
-    public Object width;
+    public ExpandHelper(Context context, AdMetadata metadata, Object adData, Object signals, int type) {
+    }
 }

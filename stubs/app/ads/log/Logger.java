@@ -1,5 +1,10 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's internal logger (under the name the code uses).
 package app.ads.log;
 
 public class Logger {
+    public static void warn(String message) {
+    }
+
+    public static void error() {
+    }
 }

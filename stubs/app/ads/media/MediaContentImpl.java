@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Google Mobile Ads SDK's internal MediaContent implementation (under the name the code uses).
 package app.ads.media;
 
-public class MediaContentImpl {
+import app.ads.MediaContent;
+
+public class MediaContentImpl implements MediaContent {
+    public Object delegate;
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Unity Ads SCAR adapter's ad metadata (under the name the code uses).
 package app.ads.metadata;
 
 public class AdMetadata {

@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK type (under the name the code uses).
+// Stand-in for the Unity Ads SCAR adapter's rewarded ad holder (under the name the code uses).
 package app.scar.gma;
 
+import adrequest.RewardCallback;
+
 public class RewardHolder {
+    public RewardCallback listener;
 }

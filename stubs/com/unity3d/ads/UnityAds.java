@@ -2,4 +2,11 @@
 package com.unity3d.ads;
 
 public class UnityAds {
+    public enum UnityAdsLoadError {
+        INTERNAL_ERROR
+    }
+
+    public enum UnityAdsInitializationError {
+        INTERNAL_ERROR
+    }
 }

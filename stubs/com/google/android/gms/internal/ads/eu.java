@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class eu {
+    public void b(String errorMessage) {
+    }
+
+    public void c() {
+    }
 }

@@ -16,4 +16,7 @@ public class zzcek extends zzbmh {
 
     public void zzac(String name, zzbjl handler) {
     }
+
+    public void zzI() {
+    }
 }

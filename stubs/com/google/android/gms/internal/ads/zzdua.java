@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdua {
+    public static <T> T zzd(Object value) {
+        return null;
+    }
 }

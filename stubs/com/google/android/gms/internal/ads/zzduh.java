@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzduh {
+    public static zzdug zza(long time, Object timing, Object event, Object adapter, String name) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdul {
+    public static zzduk zza(long time, Object timing, Object event, Object adapter, String name) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfad {
+    public static zzfad zzc(Object context, Object sdk, Object config) {
+        return null;
+    }
 }
