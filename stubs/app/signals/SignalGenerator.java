@@ -1,13 +1,13 @@
 // Stand-in for the Google Mobile Ads SDK's internal signal generator (under the name the code uses).
 package app.signals;
 
-import wrapper.WrappedObject;
-import com.google.android.gms.internal.ads.zzbyi;
-import com.google.android.gms.internal.ads.zzfib;
 import android.content.Context;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.internal.ads.zzbyi;
+import com.google.android.gms.internal.ads.zzfib;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import wrapper.WrappedObject;
 
 public class SignalGenerator {
     public Context context;

@@ -2,4 +2,6 @@
 package com.applovin.impl;
 
 public class a5 {
+    public static class a_2 {
+    }
 }

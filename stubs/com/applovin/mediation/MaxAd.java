@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin SDK's MaxAd.
 package com.applovin.mediation;
 
-public class MaxAd {
+public interface MaxAd {
 }

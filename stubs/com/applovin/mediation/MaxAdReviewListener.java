@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin SDK's MaxAdReviewListener.
 package com.applovin.mediation;
 
-public class MaxAdReviewListener {
+public interface MaxAdReviewListener {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin SDK's MaxError.
 package com.applovin.mediation;
 
-public class MaxError {
+public interface MaxError {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin SDK's AppLovinPostbackListener.
 package com.applovin.sdk;
 
-public class AppLovinPostbackListener {
+public interface AppLovinPostbackListener {
 }

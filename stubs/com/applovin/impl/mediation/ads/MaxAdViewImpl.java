@@ -2,4 +2,6 @@
 package com.applovin.impl.mediation.ads;
 
 public class MaxAdViewImpl {
+    public static void l(MaxAdViewImpl adView, Object listener, Object ad) {
+    }
 }
