@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class wq {
+    public void r(Object event, Object payload) {
+    }
 }

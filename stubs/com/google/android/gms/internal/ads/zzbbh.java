@@ -5,4 +5,7 @@ public class zzbbh {
     public <T> T zzc(int p0) {
         return null;
     }
+
+    public void zzb(Object event) {
+    }
 }

@@ -17,4 +17,22 @@ public class zzck {
     public <T> T zzr() {
         return null;
     }
+
+    public void zzi(Object position) {
+    }
+
+    public void zzf(Object line, int lineType) {
+    }
+
+    public void zzg(Object lineAnchor) {
+    }
+
+    public void zzm(Object size) {
+    }
+
+    public void zzn(Object bitmapHeight) {
+    }
+
+    public void zzo(Object verticalType) {
+    }
 }

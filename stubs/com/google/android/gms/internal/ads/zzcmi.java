@@ -11,4 +11,7 @@ public class zzcmi {
     public <T> T zza_3(Object p0) {
         return null;
     }
+
+    public void zza(String url, zzfjv handler, Object cleaner, Object clickInfo) {
+    }
 }
