@@ -5,10 +5,12 @@ import adimage.DatabaseHelper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import ya.c_2;
+import ya.p_2;
 
 public class NativeAd {
     /** The loader's listener; told of the impression when the ad is bound to a NativeAdView. */
     public c_2 adListener;
+    public p_2 onPaidEventListener;
 
     public String getHeadline() {
         return "Stand-in ad";
@@ -26,10 +28,14 @@ public class NativeAd {
         return new DatabaseHelper(new ColorDrawable(Color.LTGRAY));
     }
 
-    public interface OnNativeAdLoadedListener {
-        void onNativeAdLoaded(NativeAd nativeAd);
+    public void setOnPaidEventListener(p_2 listener) {
+        this.onPaidEventListener = listener;
     }
 
     public void destroy() {
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }
