@@ -13,4 +13,7 @@ public class ly {
     public InputStream fh() {
         return null;
     }
+
+    public void close() {
+    }
 }

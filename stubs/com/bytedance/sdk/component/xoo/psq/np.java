@@ -21,4 +21,7 @@ public class np {
     public ly oz() {
         return null;
     }
+
+    public void close() {
+    }
 }
