@@ -35,4 +35,7 @@ public class zzck {
 
     public void zzo(Object verticalType) {
     }
+    public <T> T zzl(float p0, int p1) {
+        return null;
+    }
 }

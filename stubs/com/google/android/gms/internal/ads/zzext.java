@@ -1,22 +1,24 @@
 // Stand-in for an internal type of the Google Mobile Ads SDK.
 package com.google.android.gms.internal.ads;
 
+import java.util.concurrent.Executor;
+
 public class zzext {
-    public Object b;
-
-    public zzext d;
-
+    public Executor b;
+    public zzfbn d;
     public zzext e;
-
     public zzfie h;
-
     public Object j;
 
     public <T> T zzd() {
         return null;
     }
 
-    public <T> T zzdN(Object p0) {
+    public zzext b(Object component) {
+        return this;
+    }
+
+    public <T> T zzh() {
         return null;
     }
 }
