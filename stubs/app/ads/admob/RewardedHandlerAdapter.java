@@ -1,0 +1,9 @@
+// Stand-in for the Unity Ads SCAR adapter's ad listener (under the name the code uses).
+package app.ads.admob;
+
+import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
+
+public class RewardedHandlerAdapter {
+    public RewardedHandlerAdapter(ScarRewardedAdHandler handler, Object loader) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's internal logger (under the name the code uses).
+package app.ads.log;
+
+public class Logger {
+    public static void warn(String message) {
+    }
+
+    public static void error() {
+    }
+}

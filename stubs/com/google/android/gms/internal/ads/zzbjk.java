@@ -1,0 +1,9 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzbjk {
+    public static zzbjk zzo;
+
+    public void zzb(String callbackId, Object handler) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzdeo {
+    public void zza(Object signalResult) {
+    }
+
+    public void zzb(String message) {
+    }
+}

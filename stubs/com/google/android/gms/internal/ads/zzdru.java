@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public enum zzdru {
+    BINDER_CALL_START;
+
+    public String zza() {
+        return name();
+    }
+}
