@@ -25,7 +25,7 @@ import app.async.DispatchAdapter
 import app.util.MultiRoleHelper
 import interstitial.InterstitialUnit
 import listeners.NativeViewListener
-import ltv.LtvData
+import app.remote.LtvData
 import openad.OpenAdUnit
 import params.ParamLookup
 import prefs.PrefsStore
