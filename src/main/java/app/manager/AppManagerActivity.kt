@@ -97,4 +97,9 @@ class AppManagerActivity : BaseActivity() {
         // name.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
+
+    companion object {
+        /** The intent flags SecurityItemView reads when it opens this screen: none. */
+        const val defaultFlags = 0
+    }
 }
