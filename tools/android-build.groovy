@@ -264,6 +264,13 @@ project.compileSourceRoots.clear()
 project.addCompileSourceRoot(mainTree.path)
 project.addCompileSourceRoot(genSrc.path)
 
+// 5b. the native library "restore" (stubs/jni/restore.c), built with gcc into target/native:
+// tests and the start command find it with -Djava.library.path=target/native
+def jdk = new File(System.getProperty('java.home'))
+def nativeOut = new File(target, 'native'); nativeOut.mkdirs()
+run(['gcc', '-shared', '-fPIC', '-O2', '-I', new File(jdk, 'include').path, '-I', new File(jdk, 'include/linux').path,
+     '-o', new File(nativeOut, 'librestore.so').path, new File(base, 'stubs/jni/restore.c').path])
+
 // 6. Robolectric's view of the app
 def assetsOut = new File(target, 'merged-assets'); assetsOut.mkdirs()
 def cfg = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')

@@ -29,10 +29,10 @@ public final class ProtectFileOpenDelegate extends OpenDelegate {
     public final MediaRestoreDatabase_Impl database;
 
     public ProtectFileOpenDelegate(MediaRestoreDatabase_Impl mediaRestoreDatabase_Impl) {
-        this.database = mediaRestoreDatabase_Impl;
         // The first hash must stay equal to the identity_hash written into room_master_table in
         // createTables.
         super(1, "028749b157a3f0b09b4f63cb32d5ac62", "d2c9a973b271bf78518e4820008de035");
+        this.database = mediaRestoreDatabase_Impl;
     }
 
     @Override
