@@ -11,4 +11,13 @@ class FileViewModel(application: Application) : BaseViewModel(application) {
     val resultLiveData = MutableLiveData<Any>()
     val progressLiveData = MutableLiveData<Any>()
     val errorLiveData = MutableLiveData<Any>()
+
+    /** The bin repository, for this view model's tasks. */
+    fun repository(): FileRepository = repository
+
+    /** Runs one of the bin tasks (load a page, recover, delete) in the view model's scope. */
+    fun launch(task: suspend () -> Unit) = launchRun(task)
+
+    /** Same as launch, as the bin preview calls it. */
+    fun runTask(task: suspend () -> Unit) = launchRun(task)
 }

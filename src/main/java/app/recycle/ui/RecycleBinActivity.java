@@ -282,7 +282,7 @@ public class RecycleBinActivity extends BaseActivity implements View.OnClickList
         // reset at the end of onClick is skipped.
         if (v.getId() == R.id.bin_select_all) {
             boolean isAll = adapter.isAllSelected();
-            for (BinItem item : adapter.items) {
+            for (BinItem item : (java.util.List<BinItem>) adapter.items) {
                 item.selected = !isAll;
             }
             adapter.notifyDataSetChanged();
@@ -309,7 +309,7 @@ public class RecycleBinActivity extends BaseActivity implements View.OnClickList
             // Only selected items are shared. More than one path goes through a single
             // ACTION_SEND_MULTIPLE chooser, exactly one goes to AppUtils.shareFile, and none
             // shares nothing.
-            for (BinItem item : adapter.items) {
+            for (BinItem item : (java.util.List<BinItem>) adapter.items) {
                 if (item.selected) {
                     strings.add(item.path);
                 }
@@ -357,6 +357,40 @@ public class RecycleBinActivity extends BaseActivity implements View.OnClickList
         setBottomBarVisible(false);
     }
 
+
+    /**
+     * A tap opens the item's preview (after the forward interstitial when one is ready); in edit
+     * mode it selects or deselects the item.
+     */
+    @Override
+    public void onItemClick(View view, int position) {
+        if (adapter.editMode) {
+            adapter.toggleItem(position);
+            return;
+        }
+        BinItem item = (BinItem) adapter.data.get(position);
+        String placementId = AdManager.getFirstForwardInsertName();
+        if (adManager.isInsertReady(placementId)) {
+            adManager.showInterstitialAd(this, placementId, "bin_preview", new app.util.MultiRoleHelper(0, this, item));
+        } else {
+            new app.util.MultiRoleHelper(0, this, item).onDismiss("bin_preview");
+        }
+    }
+
+    /** A long press enters edit mode with the item selected and shows the action bar. */
+    @Override
+    public void onItemLongClick(View view, int position) {
+        if (!adapter.editMode) {
+            adapter.setEditMode(true);
+            setBottomBarVisible(true);
+        }
+        adapter.toggleItem(position);
+    }
+
+    /** The view model the bin preview acts through. */
+    public FileViewModel getBinState() {
+        return viewModel;
+    }
 
     /**
      * Items are cleared and the page is reset to 1 before reloading, so the new first page does

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 
 import app.recycle.ui.RecycleBinActivity;
 
-import request.ImageRequest;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -29,7 +28,7 @@ import transform.CircleCropOptions;
 import transform.ScaleMode;
 
 import app.media3.SizeFormat;
-import bin.BinItem;
+import app.model.BinItem;
 import signature.IconCache;
 import signature.IconCacheKey;
 import signature.PackageVersionKey;
@@ -79,7 +78,7 @@ public final class RestoreMediaAdapter extends BaseSelectAdapter {
         // The callback is cast to RecycleBinActivity, so any other SelectionListener fails here.
         if (this.callback != null) {
             boolean allSelected = isAllSelected();
-            ((RecycleBinActivity) this.callback).binding.selectAllView.setImageResource(
+            ((RecycleBinActivity) this.callback).binding.selectAllImage.setImageResource(
                     allSelected ? R.drawable.ic_bin_selected : R.drawable.ic_bin_unselect);
         }
     }
@@ -118,17 +117,17 @@ public final class RestoreMediaAdapter extends BaseSelectAdapter {
         if (item.mediaType != 0) {
             Context context = getContext();
             RequestManager requestManager = Glide.getRetriever(context).get(context);
-            ImageRequest request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(filePath);
+            RequestBuilder request = requestManager.asDrawable().load(filePath);
             ScaleMode scaleMode = ScaleMode.CENTER_INSIDE;
             ((RequestBuilder) request.transform(new CircleCropOptions())).into(iconView);
         } else {
             Context context = getContext();
             RequestManager requestManager = Glide.getRetriever(context).get(context);
             Integer resource = R.drawable.ic_defalut_file;
-            RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+            RequestBuilder builder = requestManager.asDrawable();
             RequestBuilder resourceRequest = builder.load(resource);
             // Cache signature from the app version and the night-mode bits of the current configuration
-            Context builderContext = builder.context;
+            Context builderContext = context;
             String packageName = builderContext.getPackageName();
             ConcurrentHashMap packageKeys = IconCache.packageKeys;
             CacheKey versionKey = (CacheKey) packageKeys.get(packageName);
