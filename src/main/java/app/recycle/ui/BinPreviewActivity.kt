@@ -39,10 +39,11 @@ open class BinPreviewActivity : BaseActivity(), View.OnClickListener {
 
     companion object {
         /**
-         * This has to be assigned before g or d is clicked; reading it while unset throws
-         * UninitializedPropertyAccessException.
+         * Assigned as binState (the recycle bin's view model) before this screen starts; reading it
+         * while unset throws UninitializedPropertyAccessException.
          */
-        lateinit var mediaActions: FileViewModel
+        lateinit var binState: FileViewModel
+        val mediaActions: FileViewModel get() = binState
     }
 
     lateinit var binding: vk_2
