@@ -1,6 +1,6 @@
 package app.core2;
 
-import manager.ScanActivity;
+import app.manager.ScanActivity;
 import app.media3.DataHolder;
 import app.media3.ScanCallback;
 import tasks.DoneCallback;
@@ -41,7 +41,7 @@ public final class ValueConsumer implements DoneCallback {
                     int count = DataHolder.scanCount;
                     String checkType = DataHolder.sessionId;
                     ArrayList queue = (ArrayList) client.queue;
-                    boolean[] completed = (boolean[]) client.completed;
+                    boolean[] completed = (boolean[]) client.source;
                     // A null sessionId throws NullPointerException here. Results follow the chain
                     // simple, then deep, then super: a later type shows results only if the
                     // previous one set its flag, otherwise nothing is shown and no flag is set.

@@ -56,7 +56,7 @@ import app.util.PermissionUtils;
 /**
  * ScanActivity: Màn hình quản lý quá trình quét dữ liệu và hiển thị kết quả quét.
  */
-public class ScanActivity extends BaseActivity implements ScanCallback {
+public class ScanActivity extends scan.ScanActivity implements ScanCallback {
     public ScanParams scanParams;
     public ScanningDialog scanningDialog;
     public ScanBinding binding;
@@ -133,8 +133,8 @@ public class ScanActivity extends BaseActivity implements ScanCallback {
         } else {
             // When the back interstitial is ready, the activity is not finished here, only when no
             // ad is ready.
-            String adName = storageManager.getFirstBackInsertName();
-            if (storageManager.isInsertReady(adName)) {
+            String adName = storageManager == null ? null : storageManager.getFirstBackInsertName();
+            if (adName != null && storageManager.isInsertReady(adName)) {
                 AdManager.initialize(this).showInterstitialAd(this, adName, "scan_back", new MultiAdapter(this, 5));
             } else {
                 finish();
@@ -212,7 +212,12 @@ public class ScanActivity extends BaseActivity implements ScanCallback {
         if (popup != null) {
             popup.d();
         }
-        ((SparseBooleanArray) DataHolder.getInstance(this).checkedStates).clear();
+        ((SparseBooleanArray) DataHolder.getInstance(this).holder).clear();
+    }
+
+    @Override
+    public final void onPermissionGranted() {
+        setupScan();
     }
 
     public final void setupScan() {
@@ -221,14 +226,14 @@ public class ScanActivity extends BaseActivity implements ScanCallback {
         // check readiness of the back one.
         storageManager.preloadAds(storageManager.getFirstBackInsertName(), storageManager.getFirstForwardInsertName());
         scanParams = new ScanParams(scanType);
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
         ScanSortAdapter sortAdapter = new ScanSortAdapter(R.layout.item_scan_sort, null);
-        sortAdapter.scanParams = scanParams;
+        sortAdapter.sortState = scanParams;
         adapter = sortAdapter;
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-        adapter.setList(scanParams.type);
+        adapter.setList(scanParams.groups);
         adapter.dispatcher = new DispatchAdapter(this, 22);
 
         DialogHelper.getInstance();
@@ -248,7 +253,7 @@ public class ScanActivity extends BaseActivity implements ScanCallback {
 
         ((ImageView) binding.backView).setOnClickListener(v -> onBackPressed());
 
-        ((ArrayList) DataHolder.getInstance(this).callbacks).add(this);
+        ((ArrayList) DataHolder.getInstance(this).queue).add(this);
 
         // Backup mode: photoSuperType becomes a photo backup scanning photoSimpleType with
         // scanLimit 0; any other type becomes a video backup, and that branch leaves scanLimit at

@@ -41,7 +41,7 @@ import app.signals.SignalResult;
 import app.source.FactorySupplier;
 import app.source.SourceFactory;
 import app.strings.Strings;
-import app.task.PendingTask;
+import app.core2.Deferred;
 import app.text.SubtitleCue;
 import app.text.SubtitleCueBuilder;
 import app.text.SubtitleDecoder;
@@ -246,7 +246,7 @@ public class DataHolder implements zzajq, zzexn, SignalCallback, zzgoq, Connecti
      * so this must not run on the main thread. The bean is added to the result list only after
      * every listener has been notified.
      */
-    public static void notifyFound(DataHolder dataHolder, ScanFileBean scanFileBean) {
+    public static void notifyScanned(DataHolder dataHolder, ScanFileBean scanFileBean) {
         for (ScanCallback callback : (ArrayList<ScanCallback>) dataHolder.queue) {
             ScanActivity scanActivity = (ScanActivity) callback;
             SystemClock.sleep(scanActivity.timeout);
@@ -260,7 +260,7 @@ public class DataHolder implements zzajq, zzexn, SignalCallback, zzgoq, Connecti
      * A file without a parent gets an empty parent name. The bean is also added to the result
      * list, so callers must not add it again.
      */
-    public static ScanFileBean createBean(DataHolder dataHolder, String str, File file) {
+    public static ScanFileBean createScanBean(DataHolder dataHolder, String str, File file) {
         dataHolder.getClass();
         ScanFileBean scanFileBean = new ScanFileBean();
         scanFileBean.setFileType(str);
@@ -1000,9 +1000,9 @@ public class DataHolder implements zzajq, zzexn, SignalCallback, zzgoq, Connecti
         this.target = new ArrayList<>();
         AdConfigManager.elapsedMillis = 0L;
         long startTime = System.currentTimeMillis();
-        PendingTask task = ((ActionHolder) AppExecutors.shared.worker).submit(new ScanTask(this, startTime));
-        task.addCallback(new ResultConsumer(this, 1));
-        task.addErrorCallback(new ValueConsumer(this, 1));
+        Deferred task = ((ActionHolder) AppExecutors.shared.worker).submit2(new ScanTask(this, startTime));
+        task.done(new ValueConsumer(this, 1));
+        task.fail(new ResultConsumer(this, 1));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FileScanFilter implements FileFilter {
         if (limit > 0 && DataHolder.scanCount >= limit) {
             return false;
         }
-        if (!DataHolder.isScanning) {
+        if (!DataHolder.scanning) {
             return false;
         }
         // Directories are turned away here, so the directory checks further down never see one.

@@ -52,7 +52,7 @@ public final class ScanTask extends BackgroundTask {
     @Override
     public void run() {
         // This must be set before listing, or the filter rejects every file.
-        DataHolder.isScanning = true;
+        DataHolder.scanning = true;
         FileScanFilter filter = new FileScanFilter(this);
         List<File> results = new ArrayList<>();
 

@@ -44,9 +44,9 @@ public class ScanningDialog extends CenterPopupView {
 		// the binding.
 		binding = DataHolder.bind(getPopupImplView());
 		// Throws ClassCastException if the context is not an Activity.
-		AdManager.initialize(context).showBannerAd((Activity) context, (NativeAdLayout) binding.adContainer, AdManager.getBestAdForPlacement(AdManager.getFirstScanNativeName()), "scan_dialog");
-		((TextView) binding.progressText).setText(String.format(context.getString(R.string.found_files), 0));
-		((TextView) binding.actionButton).setVisibility(View.GONE);
+		AdManager.initialize(context).showBannerAd((Activity) context, (NativeAdLayout) binding.queue, AdManager.getBestAdForPlacement(AdManager.getFirstScanNativeName()), "scan_dialog");
+		((TextView) binding.source).setText(String.format(context.getString(R.string.found_files), 0));
+		((TextView) binding.target).setVisibility(View.GONE);
 	}
 
 	/**
@@ -54,7 +54,7 @@ public class ScanningDialog extends CenterPopupView {
 	 */
 	public void setProgress(String currentPath) {
         if (binding != null) {
-            ((TextView) binding.progressText).setText(currentPath);
+            ((TextView) binding.source).setText(currentPath);
         }
     }
 
@@ -71,16 +71,16 @@ public class ScanningDialog extends CenterPopupView {
 			}
 			binding = DataHolder.bind(view);
 		}
-		((TextView) binding.actionButton).setVisibility(View.VISIBLE);
+		((TextView) binding.target).setVisibility(View.VISIBLE);
 		// On success, listener 0 keeps the layout's button text. On failure, the button is
 		// relabelled and listener 1 is used.
 		if (success) {
-			((TextView) binding.titleText).setText(R.string.scan_complete);
-			((TextView) binding.actionButton).setOnClickListener(new ScanningClickListener(this, 0));
+			((TextView) binding.holder).setText(R.string.scan_complete);
+			((TextView) binding.target).setOnClickListener(new ScanningClickListener(this, 0));
 		} else {
-			((TextView) binding.titleText).setText(context.getString(R.string.scan_failed));
-			((TextView) binding.actionButton).setText(context.getString(R.string.curtain_guide_know));
-			((TextView) binding.actionButton).setOnClickListener(new ScanningClickListener(this, 1));
+			((TextView) binding.holder).setText(context.getString(R.string.scan_failed));
+			((TextView) binding.target).setText(context.getString(R.string.curtain_guide_know));
+			((TextView) binding.target).setOnClickListener(new ScanningClickListener(this, 1));
 		}
 	}
 

@@ -1,0 +1,5 @@
+package app.task;
+
+public interface CompletionCallback {
+    void onComplete(Object result);
+}

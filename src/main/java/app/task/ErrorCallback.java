@@ -1,0 +1,5 @@
+package app.task;
+
+public interface ErrorCallback {
+    void onError(Object error);
+}
