@@ -10,7 +10,7 @@ import app.task.ErrorCallback;
  * Outcome of a task submitted to a TaskExecutor; its callbacks run on the main thread, at once if
  * the task already ended.
  */
-public final class TaskResult {
+public class TaskResult {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private ErrorCallback errorCallback;
     private CompletionCallback completionCallback;
