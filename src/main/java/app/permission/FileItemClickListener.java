@@ -30,6 +30,21 @@ public final class FileItemClickListener implements ItemClickListener {
 
     @Override
     public void onItemClick(BaseSelectAdapter baseSelectAdapter, View view, int i) {
+        // The recover button of a document row recovers it once the reward ad was watched
+        // (DelegateHolder: onAction, then onComplete runs recoverFile); with no reward ad loaded
+        // it recovers at once.
+        if (view.getId() == R.id.document_recovery) {
+            String path = ((ScanFileBean) fragment.adapter.items.get(i)).getFilePath();
+            DelegateHolder reward = new DelegateHolder(0, fragment, path);
+            String rewardName = ads.AdManager.getFirstRecoverRewardName();
+            if (fragment.adManager.rewardAds.get(rewardName) != null) {
+                fragment.adManager.showRewardInterstitialAd(fragment.activity, rewardName, "document_recovery", reward);
+            } else {
+                reward.onAction();
+                reward.onComplete();
+            }
+            return;
+        }
 
         // A null file type would make this string switch throw NullPointerException. Unlisted
         // types are ignored.
@@ -54,9 +69,8 @@ public final class FileItemClickListener implements ItemClickListener {
                     String lowerExtension = extension.toLowerCase();
                     if (!lowerExtension.equals("")) {
                         String[][] mimeTypes = AppUtils.MIME_TYPES;
-                        // Assumes MIME_TYPES has at least 66 rows. The loop does not stop at the
-                        // first hit, so the last matching row wins.
-                        for (int index = 0; index < 66; index++) {
+                        // The loop does not stop at the first hit, so the last matching row wins.
+                        for (int index = 0; index < mimeTypes.length; index++) {
                             if (lowerExtension.equals(mimeTypes[index][0])) {
                                 mimeType = mimeTypes[index][1];
                             }
