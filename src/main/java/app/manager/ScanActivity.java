@@ -220,6 +220,10 @@ public class ScanActivity extends scan.ScanActivity implements ScanCallback {
         setupScan();
     }
 
+    public final void onStoragePermissionGranted() {
+        setupScan();
+    }
+
     public final void setupScan() {
         storageManager = AdManager.initialize(this);
         // Both back and forward interstitials are preloaded before scanning, so onBackPressed can
