@@ -4,8 +4,11 @@ package transform;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public final class ScaleMode {
-    public static final DownsampleStrategy CENTER_INSIDE = DownsampleStrategy.CENTER_INSIDE;
+    public static final ScaleMode CENTER_INSIDE = new ScaleMode(DownsampleStrategy.CENTER_INSIDE);
 
-    private ScaleMode() {
+    public final DownsampleStrategy strategy;
+
+    private ScaleMode(DownsampleStrategy strategy) {
+        this.strategy = strategy;
     }
 }

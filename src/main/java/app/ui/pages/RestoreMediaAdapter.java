@@ -116,13 +116,13 @@ public final class RestoreMediaAdapter extends BaseSelectAdapter {
         // circle crop.
         if (item.mediaType != 0) {
             Context context = getContext();
-            RequestManager requestManager = Glide.getRetriever(context).get(context);
+            RequestManager requestManager = Glide.with(context);
             RequestBuilder request = requestManager.asDrawable().load(filePath);
             ScaleMode scaleMode = ScaleMode.CENTER_INSIDE;
             ((RequestBuilder) request.transform(new CircleCropOptions())).into(iconView);
         } else {
             Context context = getContext();
-            RequestManager requestManager = Glide.getRetriever(context).get(context);
+            RequestManager requestManager = Glide.with(context);
             Integer resource = R.drawable.ic_defalut_file;
             RequestBuilder builder = requestManager.asDrawable();
             RequestBuilder resourceRequest = builder.load(resource);
