@@ -213,6 +213,8 @@ public class ScanActivity extends scan.ScanActivity implements ScanCallback {
             popup.d();
         }
         ((SparseBooleanArray) DataHolder.getInstance(this).holder).clear();
+        // Registered in setupScan; a closed screen gets no more scan results.
+        ((ArrayList) DataHolder.getInstance(this).queue).remove(this);
     }
 
     @Override
