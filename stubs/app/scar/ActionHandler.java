@@ -4,4 +4,5 @@ package app.scar;
 import adrequest.RewardCallback;
 
 public interface ActionHandler extends RewardCallback {
+    void onAdLoaded();
 }

@@ -32,7 +32,7 @@ import app.common.GmaLoader
 import app.dbapi.ArgumentSink
 import app.dbapi.BundleWritable
 import app.db.QueryArgs
-import app.dialogs.DialogHelper
+import app.ui.DialogHelper
 import app.factory.MediaSource
 import app.gms.Checks
 import app.inject.ContextProvider
@@ -53,11 +53,11 @@ import app.measurement.ServiceContext
 import app.measurement.UploadManager
 import app.media.Util
 import app.permission.PermissionCallback
-import app.permissions.Permissions
+import app.checks.PermissionUtils as Permissions
 import listeners.MessageTipsListener
 import app.recycle.ui.PersonalCenterActivity
 import app.recycle.ui.SplashActivity
-import app.reward.RewardCallback
+import ads.AdCompleteListener as RewardCallback
 import app.scar.ActionHandler
 import app.scar.AdKey
 import app.scar.gma.LoadedAd
@@ -65,13 +65,14 @@ import app.scar.gma.RewardHolder
 import app.scar.registry.ScarLoader
 import app.scar.signal.SignalAd
 import app.signals.SignalResult
-import app.splash.SplashCallback
+import app.ads.AdCallbackDispatcher
 import app.telemetry.TelemetryClient
 import app.telemetry.TelemetryService
 import app.upload.UploadScheduler
 import app.upload.UploadStore
 import app.upload.UploadTask
 import app.upload.deps.Dependency
+import app.versions.CompatDelegate
 import app.viewinfo.ViewInfoCollector
 import app.viewinfo.ViewTreeVisitor
 import app.viewinfo.json.RectJson
@@ -362,15 +363,15 @@ class DispatchAdapter : RemoteCall<Any, Any>, ActionHandler, BundleWritable, Vie
     fun onDismissed() {
         when (kind) {
             // kind 3 finishes the scan screen; every other kind finishes the splash screen.
-            3 -> ((target as PermissionCallback).activity as ScanActivity).finish()
-            else -> ((target as SplashCallback).activity as SplashActivity).finish()
+            3 -> ((target as CompatDelegate).delegate as ScanActivity).finish()
+            else -> ((target as AdCallbackDispatcher).target as SplashActivity).finish()
         }
     }
 
     fun checkPermission() {
         when (kind) {
             3 -> {
-                val activity = (target as PermissionCallback).activity as ScanActivity
+                val activity = (target as CompatDelegate).delegate as ScanActivity
                 // Without MANAGE_EXTERNAL_STORAGE the user is asked first; the granted path runs
                 // only once the permission is held.
                 if (!Permissions.isGranted(activity, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
@@ -379,7 +380,7 @@ class DispatchAdapter : RemoteCall<Any, Any>, ActionHandler, BundleWritable, Vie
                     activity.onStoragePermissionGranted()
                 }
             }
-            else -> ((target as SplashCallback).activity as SplashActivity).proceed()
+            else -> ((target as AdCallbackDispatcher).target as SplashActivity).proceed()
         }
     }
 
@@ -410,7 +411,7 @@ class DispatchAdapter : RemoteCall<Any, Any>, ActionHandler, BundleWritable, Vie
         }
     }
 
-    override fun onCancel(popup: BasePopupView) {
+    override fun dismissPopup(popup: BasePopupView) {
         DialogHelper.show(target as PersonalCenterActivity, "")
     }
 
