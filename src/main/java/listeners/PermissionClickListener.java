@@ -20,12 +20,12 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 dialog.d();
-                dialog.holder.onCancel();
+                dialog.holder.onDismissed();
                 break;
 
             default:
                 dialog.d();
-                dialog.holder.onConfirm();
+                dialog.holder.checkPermission();
                 break;
         }
     }
