@@ -1,6 +1,6 @@
 package app.comparators
 
-import aa.NamedCount
+import endpoints.NamedCount
 import b7.SafeCall
 import c7.Stamped
 import com.applovin.impl.y7_2
@@ -310,10 +310,10 @@ class MultiComparator(val kind: Int) : Comparator<Any> {
                 val first = a as NamedCount
                 val second = b as NamedCount
 
-                // Orders by c ascending, then by b on a tie.
-                java.lang.Integer.compare(first.c, second.c)
+                // Orders by priority ascending, then by location on a tie.
+                java.lang.Integer.compare(first.priority, second.priority)
                     .takeIf { it != 0 }
-                    ?: first.b.compareTo(second.b)
+                    ?: first.location.compareTo(second.location)
             }
         }
     }

@@ -181,7 +181,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) : Tran
             2 -> (target as ExitAppActivity).handleDismiss()
             3 -> (target as GuideActivity).openNextScreen()
             4 -> (target as Runnable).run()
-            else -> BaseActivity.invokeSuperOnBackPressed(target as BaseActivity)
+            else -> (target as BaseActivity).invokeSuperOnBackPressed()
         }
     }
 
@@ -258,7 +258,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) : Tran
                 groupAdapter.notifyItemChanged(itemIndex, "item_selected")
 
                 val listener = groupAdapter.listener ?: return
-                val activity = listener.host as FreeSpaceActivity
+                val activity = listener.delegate as FreeSpaceActivity
                 if (homepage.isSelected) {
                     // The item is only added when it is not already pending, so its size is
                     // counted once.

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's PlaybackException (renamed).
+package app.player;
+
+public final class PlaybackFailure extends Exception {
+}

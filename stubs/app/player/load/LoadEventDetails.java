@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's LoadEventInfo (renamed).
+package app.player.load;
+
+public final class LoadEventDetails {
+}

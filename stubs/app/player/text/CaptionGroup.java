@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's cue list (renamed).
+package app.player.text;
+
+public final class CaptionGroup {
+}
