@@ -22,7 +22,7 @@ public class BaseActivity extends AppCompatActivity {
      * Gives the ad-close callback the default back handling without going through this class's
      * override.
      */
-    protected void invokeSuperOnBackPressed() {
+    public void invokeSuperOnBackPressed() {
         super.onBackPressed();
     }
 
