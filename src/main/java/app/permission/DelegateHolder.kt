@@ -78,7 +78,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class DelegateHolder(
     val kind: Int,
-    var secondary: Any?,
+    @JvmField var secondary: Any?,
     val primary: Any?
 ) : ActionListener, MediaSource, DataFetcher.DataCallback<Any>, SubtitleDecoder,
     FlowSource<Any?>, InstallReferrerStateListener, ConfigHolder, PreferenceField,

@@ -1,0 +1,4 @@
+// Stand-in name for Glide's BitmapPool.
+package bitmap
+
+typealias BitmapPool = com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool

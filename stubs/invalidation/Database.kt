@@ -1,0 +1,4 @@
+// Stand-in name for Room's RoomDatabase.
+package invalidation
+
+typealias Database = androidx.room.RoomDatabase
