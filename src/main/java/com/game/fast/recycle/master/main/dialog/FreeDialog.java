@@ -90,10 +90,10 @@ public class FreeDialog extends CenterPopupView {
         com.applovin.mediation.nativeAds.a_2 clickCallback = new com.applovin.mediation.nativeAds.a_2(handler2, 13);
         viewObj_free_dialog_close.setOnClickListener(clickCallback);
 
-        // The listener is attached through binding.getSecondary(), so binding must be assigned first.
+        // The listener is attached through binding.secondary, so binding must be assigned first.
         // The view is cast to TextView.
         DialogClickListener clickCallback2 = new DialogClickListener(4);
-        ((TextView) binding.getSecondary()).setOnClickListener(clickCallback2);
+        ((TextView) binding.secondary).setOnClickListener(clickCallback2);
     }
 
     public static final int DEFAULT_FLAG;
