@@ -13,4 +13,17 @@ public final class Logger {
     public void log(String message) {
         Log.d("Logger", message);
     }
+
+    public static void info(String message) {
+        Log.i("Logger", message);
+    }
+
+    public static void warn(String message) {
+        Log.w("Logger", message);
+    }
+
+    /** Marks a caught exception that the caller only logs. */
+    public static void logException() {
+        Log.w("Logger", "Exception caught");
+    }
 }

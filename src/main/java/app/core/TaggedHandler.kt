@@ -31,8 +31,6 @@ import adutil.AdDebug
 
 import animlog.AnimationLogger
 
-import binding.RecImgCleanBinding
-
 import collect.FrozenCollection
 import collect.ListBuilder
 
@@ -111,8 +109,6 @@ import com.google.android.gms.tasks.Task
 import compat.CallbackRunnable
 import compat.CompatUtils
 import compat.TypefaceResult
-
-import events.EventCallback
 
 import flags.FlagHolder
 
@@ -305,7 +301,7 @@ class TaggedHandler : ActionModeCallback,
     /**
      * The Handler is created at construction time.
      */
-    constructor(callback: EventCallback?) {
+    constructor(callback: TypefaceCallback?) {
         this.kind = 29
         this.second = CompatUtils.createHandler()
         this.first = callback
@@ -320,7 +316,7 @@ class TaggedHandler : ActionModeCallback,
         this.first = MediaUtil.createHandler(null)
     }
 
-    constructor(delegate: c0_2?, binding: RecImgCleanBinding?) {
+    constructor(delegate: c0_2?, binding: ActionModeCallback?) {
         this.kind = 2
         this.second = delegate
         this.first = binding
@@ -391,8 +387,8 @@ class TaggedHandler : ActionModeCallback,
     }
 
     override fun c(value: n_2): SessionHolder {
-        val z = (first as SessionHolder).copy()
-        z.put(second as String?, value)
+        val z = (first as SessionHolder).copyForSession()
+        z.defineVariable(second as String?, value)
         return z
     }
 
@@ -705,7 +701,7 @@ class TaggedHandler : ActionModeCallback,
         client.tracksReady = true
     }
 
-    fun handleDescribe(response: NetworkCache) {
+    fun handleDescribe(response: rtspoptions.OptionsResponse) {
         val client = second as StreamClient
         // Once startPlayback has created the keep-alive monitor, later responses send nothing.
         if (client.keepAliveMonitor != null) {
@@ -814,7 +810,7 @@ class TaggedHandler : ActionModeCallback,
         val card = second as CardView
         card.d.set(left, top, right, bottom)
         val shadowPadding = card.c
-        CardView.b(
+        CardViewInternals.b(
             card,
             left + shadowPadding.left,
             top + shadowPadding.top,

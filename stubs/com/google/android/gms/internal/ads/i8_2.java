@@ -2,7 +2,7 @@
 // upstream.
 package com.google.android.gms.internal.ads;
 
-public class i8_2 {
+public class i8_2 extends zzga {
     public final Object source;
     public final int size;
     public final Object upstream;
