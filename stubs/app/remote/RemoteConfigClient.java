@@ -21,6 +21,11 @@ public class RemoteConfigClient {
         this.fetchHandler = new FetchHandler(context, executor);
     }
 
+    /** The activated values by key. */
+    public Map<String, String> getAll() {
+        return new HashMap<>(activeValues);
+    }
+
     /** Activates the last fetch. No fetch holds values, so nothing changes and false is answered. */
     public boolean activate() {
         return false;

@@ -9,7 +9,7 @@ import java.util.HashSet;
 
 import org.json.JSONObject;
 
-import node.ViewNode;
+import nodes.ViewNode;
 
 import registry.NativeBridge;
 import registry.ViewRegistry;

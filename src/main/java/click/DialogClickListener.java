@@ -36,7 +36,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 AppUtils.openBrowser("https://play.google.com/store/apps/details?id=com.example.firstapp");
                 return;
             case 2 :
-                int i3 = RecoverySuccessActivity.UNSET;
+                int i3 = RecoverySuccessActivity.DEFAULT_STATE;
                 AppUtils.openBrowser("https://play.google.com/store/apps/details?id=com.example.secondapp");
                 return;
             // Only action 3 records the IS_RATE flag, and it does so after opening the store page.

@@ -16,7 +16,7 @@ import app.recycle.ui.RecycleBinActivity;
  * recovery finished with the number of items restored; the list is reloaded and, when any was
  * restored, the success screen opens. Kind 3: a deletion finished, reload.
  */
-public final class ObserverAction implements Observer<Object> {
+public final class ObserverAction implements Observer {
     public final RecycleBinActivity activity;
     public final int kind;
 

@@ -126,7 +126,7 @@ public class ScanActivity extends scan.ScanActivity implements ScanCallback {
                     ((TextView) binding.titleView).setText(R.string.video_scan);
                     break;
             }
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(h());
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
             transaction.i(selectionHelper);
             transaction.d(false);
             fragmentShown = false;

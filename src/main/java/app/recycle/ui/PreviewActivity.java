@@ -83,7 +83,7 @@ public class PreviewActivity extends BaseActivity {
                     ((ImageView) binding.c).setOnClickListener(new PreviewClickListener(this, 0));
                     ((TextView) binding.e).setOnClickListener(new PreviewClickListener(this, 1));
 
-                    w0_2 fm = h();
+                    androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
                     Bundle arguments = new Bundle();
                     arguments.putString("key_media_data", mediaData);

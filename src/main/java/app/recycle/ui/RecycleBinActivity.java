@@ -212,16 +212,16 @@ public class RecycleBinActivity extends BaseActivity implements View.OnClickList
                                                         paint.setStyle(Paint.Style.FILL);
                                                         Context decorationContext = decoration.context;
                                                         paint.setColor(ColorCompat.getColor(decorationContext, android.R.color.transparent));
-                                                        decoration.dividerHeight = dividerHeight;
+                                                        decoration.dividerSize = dividerHeight;
                                                         // Both margins multiply density by 0 and then add
                                                         // 0.5 for rounding before truncating, so they are
                                                         // always 0 px. At density 3.0 that is 0 * 3.0 + 0.5
                                                         // = 0.5, and (int) 0.5 = 0.
-                                                        decoration.marginStart = (int) (decorationContext.getResources().getDisplayMetrics().density
+                                                        decoration.insetStart = (int) (decorationContext.getResources().getDisplayMetrics().density
                                                                 * 0.0F + 0.5F);
-                                                        decoration.marginEnd = (int) (0.0F
+                                                        decoration.insetEnd = (int) (0.0F
                                                                 * decorationContext.getResources().getDisplayMetrics().density + 0.5F);
-                                                        decoration.drawable = null;
+                                                        decoration.divider = null;
                                                         recyclerView.addItemDecoration(decoration);
                                                         // Load-more needs the adapter to provide a
                                                         // LoadMoreModule. Without one this throws

@@ -18,7 +18,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import request.ImageRequest;
 import transform.CircleCropOptions;
 import transform.ScaleMode;
 import adapter.BaseSelectAdapter;
@@ -77,7 +76,7 @@ public final class ScanFileAdapter extends BaseSelectAdapter {
             case "photoDeepType":
             case "videoType":
                 Context context = getContext();
-                ImageRequest request = Glide.getRetriever(context).get(context).a().load(file.getFilePath());
+                RequestBuilder request = Glide.with(context).asDrawable().load(file.getFilePath());
                 ScaleMode scaleMode = ScaleMode.CENTER_INSIDE;
                 ((RequestBuilder) request.transform(new CircleCropOptions())).into(view);
                 break;

@@ -13,7 +13,6 @@ import com.game.fast.recycle.master.main.model.ScanFileBean;
 import java.util.List;
 
 import app.media3.ScanParams;
-import request.ImageRequest;
 import transform.CircleCropOptions;
 import transform.ScaleMode;
 import adapter.BaseSelectAdapter;
@@ -41,7 +40,7 @@ public final class ScanSortAdapter extends BaseSelectAdapter {
             holder.setText(R.id.sort_audio_count, "(" + item.size() + ")");
             if (item == data.get(0)) {
                 holder.setText(R.id.sort_audio_name, R.string.sort_file_all);
-            } else if (item == data.get(getItemCount() - 1) && sortState.hasOther) {
+            } else if (item == data.get(getItemCount() - 1) && sortState.hasOtherGroup) {
                 holder.setText(R.id.sort_audio_name, getContext().getString(R.string.sort_file_other));
             } else {
                 holder.setText(R.id.sort_audio_name, item.get(0).getFileParentName());
@@ -84,7 +83,7 @@ public final class ScanSortAdapter extends BaseSelectAdapter {
             // Same title rules as the audio branch above.
             if (item == data.get(0)) {
                 holder.setText(R.id.sort_title, R.string.sort_file_all);
-            } else if (item == data.get(getItemCount() - 1) && sortState.hasOther) {
+            } else if (item == data.get(getItemCount() - 1) && sortState.hasOtherGroup) {
                 holder.setText(R.id.sort_title, getContext().getString(R.string.sort_file_other));
             } else {
                 holder.setText(R.id.sort_title, item.get(0).getFileParentName());
@@ -102,7 +101,7 @@ public final class ScanSortAdapter extends BaseSelectAdapter {
             case "photoDeepType":
             case "videoType":
                 Context context = getContext();
-                ImageRequest request = Glide.getRetriever(context).get(context).a().load(file.getFilePath());
+                RequestBuilder request = Glide.with(context).asDrawable().load(file.getFilePath());
                 ScaleMode scaleMode = ScaleMode.CENTER_INSIDE;
                 ((RequestBuilder) request.transform(new CircleCropOptions())).into(view);
                 break;

@@ -11,7 +11,7 @@ import app.billing.BillingManager;
 import app.billing.PurchaseHandler;
 import app.media3.AdConfigManager;
 
-import callbacks.AdLoadCallback;
+import common.AdLoadCallback;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryPurchasesParams;

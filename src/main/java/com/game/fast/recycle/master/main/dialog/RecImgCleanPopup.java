@@ -75,7 +75,7 @@ public class RecImgCleanPopup extends CenterPopupView {
 						// Picks the Glide scope for the image. On a background thread it uses the
 						// application context. Otherwise it uses the nearest fragment owning an
 						// ancestor of the view, then the activity, then the application context.
-						ManagerRetriever retriever = Glide.c(view.getContext());
+						ManagerRetriever retriever = new ManagerRetriever();
 						RequestManager requestManager;
 						if (ThreadCheck.isBackgroundThread()) {
 							requestManager = retriever.getForContext(view.getContext().getApplicationContext());
@@ -91,7 +91,7 @@ public class RecImgCleanPopup extends CenterPopupView {
 									// views.
 									ArrayMap supportFragments = retriever.tempViewToSupportFragment;
 									supportFragments.clear();
-									ManagerRetriever.findAllSupportFragmentsWithViews((List) fragmentActivity.h().c.g(), supportFragments);
+									ManagerRetriever.findAllSupportFragmentsWithViews((List) fragmentActivity.getSupportFragmentManager().getFragments(), supportFragments);
 									View content = fragmentActivity.findViewById(android.R.id.content);
 									Fragment fragment = null;
 									// The walk starts at the image view itself and moves up. It
@@ -153,11 +153,9 @@ public class RecImgCleanPopup extends CenterPopupView {
 								requestManager = retriever.getForContext(view.getContext().getApplicationContext());
 							}
 						}
-						Context context = requestManager.context;
-						Glide glide = requestManager.glide;
 						// The request is built on the manager chosen above, so its lifecycle
 						// follows that fragment, activity or application.
-						new RequestBuilder(glide, requestManager, Drawable.class, context).y(null).into((ImageView) binding.imageView);
+						requestManager.asDrawable().load((Object) null).into((ImageView) binding.imageView);
 
 						((ShapeTextView) binding.startAi).setOnClickListener(new RecImgClickListener(this, 1));
 						return;

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's LoaderErrorThrower (renamed).
+package loading;
+
+import java.io.IOException;
+
+public interface ErrorThrower {
+    void maybeThrowError() throws IOException;
+}
