@@ -13,4 +13,8 @@ public final class Logger {
     public void log(String message) {
         Log.d("Logger", message);
     }
+
+    public static void logRemoteError() {
+        Log.w("Logger", "Remote call failed");
+    }
 }

@@ -32,6 +32,8 @@ import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.floatingactionbutton.collapsedPadding
+import com.google.android.material.floatingactionbutton.collapsedSize
 import com.google.android.material.internal.r_2
 
 import accessibility.ViewCommand
@@ -99,7 +101,7 @@ import ean.Ean13Encoder
 import manifest.StreamingMediaParser
 import viewstate.CategoryMappings
 import viewstate.JsonStates
-import enums.IntEnums
+import enums.EnumOrdinals as IntEnums
 import pairs.ObjectPair
 import assembly.ComponentAssembly
 import components.ComponentSpec
@@ -172,8 +174,8 @@ class MultiAdapter(
         val drawerLayout = target as DrawerLayout
         // Returns true only when the drawer was acted on. Other children are left to other
         // handlers.
-        if (DrawerLayout.k(child) && drawerLayout.g(child) != 2) {
-            drawerLayout.b(child)
+        if (drawerLayout.isDrawerOpen(child) && drawerLayout.getDrawerLockMode(child) != 2) {
+            drawerLayout.closeDrawer(child)
             return true
         }
         return false
@@ -304,7 +306,7 @@ class MultiAdapter(
     override fun onDismissed() {
         when (kind) {
             5, 25 -> {}
-            else -> (((target as androidx.appcompat.widget.c_2).b_4 as SplashActivity).binding.animationView as LottieAnimationView).c()
+            else -> (((target as androidx.appcompat.widget.c_2).b_4 as SplashActivity).binding.secondary as LottieAnimationView).cancelAnimation()
         }
     }
 

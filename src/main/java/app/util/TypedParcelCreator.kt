@@ -33,7 +33,8 @@ import com.google.android.gms.common.internal.ClientIdentity
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration
 import com.google.android.gms.common.internal.GetServiceRequest
 import com.google.android.gms.common.internal.RootTelemetryConfiguration
-import com.google.android.gms.common.internal.zzk
+import com.google.android.gms.common.internal.zzj as zzk
+import com.google.android.gms.common.internal.*
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse
@@ -111,7 +112,7 @@ class TypedParcelCreator<T : Any>(val typeIndex: Int) : Parcelable.Creator<T> {
             o_2.q(
                 parcel,
                 end
-            ); ConnectionTelemetryConfiguration(rootTelemetry, firstFlag, secondFlag, firstIds, count, secondIds)
+            ); ConnectionTelemetryConfiguration(rootTelemetry!!, firstFlag, secondFlag, firstIds, count, secondIds)
         }
 
         // The read order of fields in the parcel does not matter. Each id sets one variable, and a
@@ -122,9 +123,9 @@ class TypedParcelCreator<T : Any>(val typeIndex: Int) : Parcelable.Creator<T> {
             // Scopes and both feature arrays start from the shared GetServiceRequest defaults, and
             // extras starts as a new empty Bundle. A parcel that lacks those fields therefore
             // produces these values, not null.
-            var scopes: Array<Scope>? = GetServiceRequest.o
+            var scopes: Array<Scope>? = GetServiceRequests.o
             var extras: Bundle? = Bundle()
-            var defaultFeatures: Array<Feature>? = GetServiceRequest.p; var apiFeatures: Array<Feature>? = GetServiceRequest.p
+            var defaultFeatures: Array<Feature>? = GetServiceRequests.p; var apiFeatures: Array<Feature>? = GetServiceRequests.p
             var account: Account? = null; var tag: String? = null
             var firstFlag = false; var extraCode = 0; var secondFlag = false
             while (parcel.dataPosition() < end) {
@@ -152,7 +153,7 @@ class TypedParcelCreator<T : Any>(val typeIndex: Int) : Parcelable.Creator<T> {
             o_2.q(
                 parcel,
                 end
-            ); GetServiceRequest(version, serviceId, clientVersion, packageName, binder, scopes, extras, account, defaultFeatures, apiFeatures, firstFlag, extraCode, secondFlag, tag)
+            ); GetServiceRequests.create(version, serviceId, clientVersion, packageName, binder, scopes, extras, account, defaultFeatures, apiFeatures, firstFlag, extraCode, secondFlag, tag)
         }
 
         // WrappedParcelable reads its own fields from the parcel, so this creator does no field

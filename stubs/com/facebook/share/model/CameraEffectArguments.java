@@ -3,10 +3,11 @@ package com.facebook.share.model;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import builders.CameraEffectArgumentsBuilder;
 
-public final class CameraEffectArguments {
+public final class CameraEffectArguments implements Parcelable {
     public final Bundle a;
 
     public CameraEffectArguments(Parcel parcel) {
@@ -15,5 +16,14 @@ public final class CameraEffectArguments {
 
     public CameraEffectArguments(CameraEffectArgumentsBuilder builder) {
         this.a = builder.params;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
     }
 }

@@ -3,10 +3,11 @@ package com.facebook.share.model;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import holders.BundleHolder;
 
-public final class CameraEffectTextures {
+public final class CameraEffectTextures implements Parcelable {
     public final Bundle a;
 
     public CameraEffectTextures(Parcel parcel) {
@@ -15,5 +16,14 @@ public final class CameraEffectTextures {
 
     public CameraEffectTextures(BundleHolder builder) {
         this.a = (Bundle) builder.value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
     }
 }

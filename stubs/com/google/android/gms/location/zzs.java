@@ -4,7 +4,7 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class zzs {
+public final class zzs implements Parcelable {
     public static final Parcelable.Creator<zzs> CREATOR = new Parcelable.Creator<zzs>() {
         @Override
         public zzs createFromParcel(Parcel parcel) {
@@ -16,4 +16,13 @@ public final class zzs {
             return new zzs[size];
         }
     };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzba {
+public final class zzba implements Parcelable {
     public static final List l = Collections.emptyList();
 
     public static final Parcelable.Creator<zzba> CREATOR = new Parcelable.Creator<zzba>() {
@@ -50,5 +50,14 @@ public final class zzba {
         this.i = fifth;
         this.j = thirdTag;
         this.k = maxValue;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.location.zzs;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzj {
+public final class zzj implements Parcelable {
     public static final List d = Collections.emptyList();
     public static final zzs e = new zzs();
 
@@ -33,5 +33,14 @@ public final class zzj {
         this.a = source;
         this.b = clients;
         this.c = tag;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
     }
 }

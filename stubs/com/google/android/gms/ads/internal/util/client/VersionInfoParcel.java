@@ -9,4 +9,11 @@ public class VersionInfoParcel {
     public boolean d;
 
     public String value;
+
+    public VersionInfoParcel(String value, int b, int c, boolean d, boolean e) {
+        this.value = value;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
 }

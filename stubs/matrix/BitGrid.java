@@ -1,0 +1,5 @@
+// Stand-in for ZXing's BitMatrix, under the name the code uses.
+package matrix;
+
+public class BitGrid {
+}
