@@ -10,11 +10,11 @@ public final class Logger {
         return INSTANCE;
     }
 
-    public void log(String message) {
-        Log.d("Logger", message);
-    }
-
     public static void logRemoteError() {
         Log.w("Logger", "Remote call failed");
+    }
+
+    public void log(String message) {
+        Log.d("Logger", message);
     }
 }
