@@ -181,7 +181,7 @@ class FileGroupAdapter : BaseSelectAdapter(0, null) {
     /**
      * 重写该方法为了添加多级展开之后的数据
      */
-    override fun addData(newData: MutableCollection<CleanableItem>?) {
+    override fun addData(newData: Collection<CleanableItem>) {
         super.addData(flattenNodes(newData?: ArrayList(), null))
     }
 
@@ -224,11 +224,11 @@ class FileGroupAdapter : BaseSelectAdapter(0, null) {
     /** The row-click handler (AdapterClickHandler) opens a collapsed group through this name. */
     fun expand(position: Int): Int = expandNode(position)
 
-    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         onHolderAttached(holder as BaseViewHolder)
     }
 
-    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         val h = holder as BaseViewHolder
         super.onViewDetachedFromWindow(h)
         getProvider(h.itemViewType)

@@ -8,7 +8,7 @@ import recyclebin.BinItem
 suspend fun FileViewModel.saveMediaAndNotify(item: BinItem) {
     val repo = repository()
     val result = withContext(Dispatchers.IO) {
-        MediaFileSaver(item, repo).invoke()
+        MediaFileSaver(item, repo).save()
     }
     // The save runs on IO first; true posts 1 and false posts 0.
     errorLiveData.postValue(if (result) 1 else 0)

@@ -50,10 +50,10 @@ public class BaseSelectAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, T item, List<?> payloads) {
-        convertPayloads(holder, item, payloads);
+        convertPayloads(holder, item, (List) payloads);
     }
 
-    public void convertPayloads(BaseViewHolder holder, T item, List payloads) {
+    public void convertPayloads(BaseViewHolder holder, T item, List<Object> payloads) {
     }
 
     @Override
@@ -75,11 +75,20 @@ public class BaseSelectAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
         setList(list);
     }
 
-    public void updateItems(Collection<T> list) {
+    public void updateItems(Collection<? extends T> list) {
         setList(list);
     }
 
     public void setItemSelectListener(Object listener) {
+        this.itemClickListener = listener;
+    }
+
+    /** The row-click listener under the property name onItemClick (same as itemClickListener). */
+    public Object getOnItemClick() {
+        return itemClickListener;
+    }
+
+    public void setOnItemClick(Object listener) {
         this.itemClickListener = listener;
     }
 
@@ -155,6 +164,11 @@ public class BaseSelectAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     @Override
     public void onViewAttachedToWindow(BaseViewHolder holder) {
+        onHolderAttached(holder);
+    }
+
+    /** The attach step subclasses extend (FileGroupAdapter calls it from its own onViewAttachedToWindow). */
+    public void onHolderAttached(BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         if (animationEnabled && itemAnimation instanceof BaseAnimation) {
             int position = holder.getLayoutPosition();

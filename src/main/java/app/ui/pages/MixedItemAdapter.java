@@ -94,10 +94,8 @@ public final class MixedItemAdapter extends BaseSelectAdapter {
                         holder.setGone(R.id.iv_video_for, true);
                     }
                     Context context = getContext();
-                    RequestManager requestManager = Glide.getRetriever(context).get(context);
-                    Context requestContext = requestManager.context;
-                    Glide glide = requestManager.glide;
-                    ((RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, requestContext).load(filePath).placeholder(R.drawable.ic_item_type_file)).into(imageView);
+                    RequestManager requestManager = Glide.with(context);
+                    ((RequestBuilder) requestManager.asDrawable().load(filePath).placeholder(R.drawable.ic_item_type_file)).into(imageView);
                 }else{
                     // The APK icon is used only for a lowercase "apk" extension with a non-null
                     // icon. Otherwise the generic file icon is shown.
