@@ -10,6 +10,10 @@ public final class Logger {
         return INSTANCE;
     }
 
+    public static void logRemoteError() {
+        Log.w("Logger", "Remote call failed");
+    }
+
     public void log(String message) {
         Log.d("Logger", message);
     }
