@@ -9,7 +9,7 @@ import java.util.HashSet;
 
 import org.json.JSONObject;
 
-import nodes.ViewNode;
+import node.ViewNode;
 
 import registry.NativeBridge;
 import registry.ViewRegistry;
