@@ -77,7 +77,7 @@ public final class ScanningClickListener implements View.OnClickListener {
 
                     // Photo scans and unknown tags land here, with the raw tag passed as scanType.
                     ScanCompleteDialog dlg = new ScanCompleteDialog(context);
-                    dlg.context = context;
+                    dlg.mContext = context;
                     dlg.scanType = tag;
 
                     q0_2 cfg = new q0_2();

@@ -250,11 +250,11 @@ public class RecycleBinActivity extends BaseActivity implements View.OnClickList
                                                         LiveEventBus.get("KEY_DELETE_FILE", Boolean.class).observe(this, new ObserverAction(this, 0));
 
 
-                                                        viewModel.resultLiveData.observe(this, new ObserverAction(this, 1));
+                                                        viewModel.getResultLiveData().observe(this, new ObserverAction(this, 1));
 
-                                                        viewModel.errorLiveData.observe(this, new ObserverAction(this, 2));
+                                                        viewModel.getErrorLiveData().observe(this, new ObserverAction(this, 2));
 
-                                                        viewModel.progressLiveData.observe(this, new ObserverAction(this, 3));
+                                                        viewModel.getProgressLiveData().observe(this, new ObserverAction(this, 3));
 
                                                         // -------------------------- 6. 初始化加载数据 --------------------------
                                                         viewModel.launch(new LoadFilesTask(viewModel, pager.page, pager.pageSize, null));

@@ -56,7 +56,7 @@ public class UploadDialog extends CenterPopupView {
                                 // dismiss, and index 1 goes to the view held in binding.second.
                                 binding = new MultiRoleHelper((ConstraintLayout) popupImplView, dismissBtn, uploadBtn);
                                 dismissBtn.setOnClickListener(new UploadClickListener(this, 0));
-                                ((TextView) binding.second).setOnClickListener(new UploadClickListener(this, 1));
+                                ((TextView) binding.secondary).setOnClickListener(new UploadClickListener(this, 1));
                                 return;
                             }
                         }

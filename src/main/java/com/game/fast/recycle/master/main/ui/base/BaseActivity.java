@@ -41,7 +41,7 @@ public class BaseActivity extends AppCompatActivity {
                 // The callback runs the default back handling once the ad closes. The return keeps
                 // the fallback below from running it as well.
                 AdManager.initialize(this).showInterstitialAd(this, firstBackInsertName, getPageTag(),
-                        () -> invokeSuperOnBackPressed());
+                        span -> invokeSuperOnBackPressed());
                 return;
             }
         }
