@@ -44,6 +44,16 @@ public final class AppInstance {
         return defaultInstance;
     }
 
+    /** Makes the default app for the running application, once. */
+    public static AppInstance initialize(Context context) {
+        synchronized (AppInstance.class) {
+            if (defaultInstance == null) {
+                defaultInstance = new AppInstance(context.getApplicationContext());
+            }
+        }
+        return defaultInstance;
+    }
+
     public void checkNotDeleted() {
     }
 

@@ -7,4 +7,6 @@ public interface RemoteClient {
     boolean isConnecting();
 
     void disconnect();
+
+    void checkAvailabilityAndConnect();
 }

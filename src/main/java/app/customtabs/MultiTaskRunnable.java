@@ -1,6 +1,8 @@
 package app.customtabs;
 
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Typeface;
@@ -247,13 +249,12 @@ public final class MultiTaskRunnable implements Runnable {
             case 8: {
                 SystemForegroundService service = (SystemForegroundService) second;
                 // Here arg is the notification id.
-                service.d.notify(arg, (Notification) first);
+                ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).notify(arg, (Notification) first);
                 return;
             }
             // Every mode not listed above, including 9, ends up here.
             default: {
-                int staticState = BottomSheetBehavior.b0;
-                ((BottomSheetBehavior) second).D((View) first, arg, false);
+                ((BottomSheetBehavior) second).setState(arg);
             }
         }
     }

@@ -7,4 +7,6 @@ public interface zzajq {
     long zzb(int index);
 
     List zzc(long timeUs);
+
+    int getCount();
 }
