@@ -50,7 +50,7 @@ public final class b_2<T> implements Function0<T> {
                 return (T) kotlin.Unit.INSTANCE;
             }
             case 9: {
-                Application application = (Application) ((MultiRoleHelper) target).getPrimary();
+                Application application = (Application) ((MultiRoleHelper) target).primary;
                 return (T) application.getSystemService(ActivityManager.class);
             }
             default:
