@@ -110,9 +110,9 @@ import netloader.UrlModelLoader;
 
 import org.chromium.net.c_2;
 
-import permcheck.SelfPermission;
+import app.content.PermissionChecker;
 
-import permrequest.PermissionRequester;
+import app.activity.PermissionRequester;
 
 import reward.RewardedAdHolder;
 
@@ -503,14 +503,14 @@ public final class AdCallbackDispatcher implements c0_2, InstanceProvider, Rewar
         // Only on API 33 and above. A check result other than 0 means not granted, so the flag is
         // cleared and the request is issued. The animation listener is added in every case.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (SelfPermission.check(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (PermissionChecker.check(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                 activity.permissionGranted = false;
-                PermissionRequester.request(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, activity.permissionRequestCode);
+                PermissionRequester.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, activity.PERMISSION_REQUEST_CODE);
             }
         }
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) activity.binding.lottieView;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) activity.binding.secondary;
         androidx.appcompat.widget.c_2 animatorListener = new androidx.appcompat.widget.c_2(activity, 9);
-        lottieAnimationView.e.b.addListener(animatorListener);
+        lottieAnimationView.addAnimatorListener(animatorListener);
     }
 
     @Override

@@ -345,12 +345,12 @@ public final class TaggedHolder implements ContentSource, com.android.billingcli
         ActionHolder action = new ActionHolder();
         try {
             TransportHub.initialize(context);
-            action.transport = TransportHub.getInstance().newFactory(BackendDestination.INSTANCE)
+            action.holder = TransportHub.getInstance().newFactory(BackendDestination.INSTANCE)
                     .getTransport("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"), message -> ((r2_2) message).b());
         } catch (Throwable th) {
             // Failing to set up transport marks the action disabled instead of failing
             // construction.
-            action.disabled = true;
+            action.busy = true;
         }
         this.second = action;
         this.first = clientInfo;
@@ -784,7 +784,7 @@ public final class TaggedHolder implements ContentSource, com.android.billingcli
             builder.f((e5_2) this.first);
             builder.e();
             m5_2.p((m5_2) builder.b, event);
-            ((ActionHolder) this.second).send((m5_2) builder.b());
+            ((ActionHolder) this.second).logBillingError((m5_2) builder.b());
         } catch (Throwable th) {
             q1_2.h("BillingLogger");
         }
@@ -799,7 +799,7 @@ public final class TaggedHolder implements ContentSource, com.android.billingcli
             builder.f((e5_2) this.first);
             builder.e();
             m5_2.q((m5_2) builder.b, event);
-            ((ActionHolder) this.second).send((m5_2) builder.b());
+            ((ActionHolder) this.second).logBillingError((m5_2) builder.b());
         } catch (Throwable th) {
             q1_2.h("BillingLogger");
         }
@@ -814,7 +814,7 @@ public final class TaggedHolder implements ContentSource, com.android.billingcli
             builder.f((e5_2) this.first);
             builder.e();
             m5_2.u((m5_2) builder.b, event);
-            ((ActionHolder) this.second).send((m5_2) builder.b());
+            ((ActionHolder) this.second).logBillingError((m5_2) builder.b());
         } catch (Throwable th) {
             q1_2.h("BillingLogger");
         }
@@ -827,7 +827,7 @@ public final class TaggedHolder implements ContentSource, com.android.billingcli
             builder.e();
             m5_2.r((m5_2) builder.b, event);
             m5_2 message = (m5_2) builder.b();
-            ((ActionHolder) this.second).send(message);
+            ((ActionHolder) this.second).logBillingError(message);
         } catch (Throwable th) {
             q1_2.h("BillingLogger");
         }
@@ -840,7 +840,7 @@ public final class TaggedHolder implements ContentSource, com.android.billingcli
             builder.f((e5_2) this.first);
             builder.e();
             m5_2.t((m5_2) builder.b, event);
-            action.send((m5_2) builder.b());
+            action.logBillingError((m5_2) builder.b());
         } catch (Throwable th) {
             q1_2.h("BillingLogger");
         }
