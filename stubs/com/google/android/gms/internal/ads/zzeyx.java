@@ -8,7 +8,7 @@ public class zzeyx {
 
     public zzeyx j;
 
-    public Object m;
+    public boolean m;
 
     public Object n;
 

@@ -8,5 +8,5 @@ public class zzfcj {
 
     public boolean zzai;
 
-    public Object zzax;
+    public app.ads.PermissionCallback zzax;
 }

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Format (renamed; type only).
+package formats;
+
+public class Segment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's LoadEventInfo (renamed; type only).
+package mediasource;
+
+public class LoadEventInfo {
+}

@@ -1,0 +1,29 @@
+// Stand-in for AndroidX NotificationCompatBuilder's API 24 calls (renamed).
+package notification;
+
+import android.app.Notification;
+import android.widget.RemoteViews;
+
+public final class ContentViewHelper {
+    private ContentViewHelper() {}
+
+    public static Notification.Action.Builder setAllowGeneratedReplies(Notification.Action.Builder builder, boolean allow) {
+        return builder.setAllowGeneratedReplies(allow);
+    }
+
+    public static Notification.Builder setRemoteInputHistory(Notification.Builder builder, CharSequence[] history) {
+        return builder.setRemoteInputHistory(history);
+    }
+
+    public static Notification.Builder setCustomContentView(Notification.Builder builder, RemoteViews views) {
+        return builder.setCustomContentView(views);
+    }
+
+    public static Notification.Builder setCustomBigContentView(Notification.Builder builder, RemoteViews views) {
+        return builder.setCustomBigContentView(views);
+    }
+
+    public static Notification.Builder setCustomHeadsUpContentView(Notification.Builder builder, RemoteViews views) {
+        return builder.setCustomHeadsUpContentView(views);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX Person (renamed).
+package notification;
+
+public class PersonEntry {
+    public CharSequence name;
+    public String uri;
+    public String key;
+    public boolean bot;
+    public boolean important;
+}
