@@ -9,4 +9,8 @@ public final class StringFormatter {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Reports a named request with its parameters to the given sink; the stand-in drops it. */
+    public static void report(Object sink, android.os.Bundle params, String name) {
+    }
 }

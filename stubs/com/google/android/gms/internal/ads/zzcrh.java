@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcrh {
-    public Object a;
+    public java.util.concurrent.Executor a;
 }

@@ -6,7 +6,7 @@ public class zzffn {
 
     public Object d;
 
-    public Object e;
+    public int e;
 
     public <T> T a() {
         return null;

@@ -1,0 +1,5 @@
+// Stand-in for Room's InvalidationTracker.Observer (renamed; type only).
+package app.invalidation;
+
+public class TableObserver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ExoPlayer source key (renamed; type only).
+package app.source;
+
+public class SourceKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer source parameters (renamed; type only).
+package app.source;
+
+public class SourceParams {
+}
