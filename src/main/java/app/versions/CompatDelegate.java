@@ -31,7 +31,7 @@ import app.ads.scar.ScarAdLoader;
 
 import args.ArgumentHolder;
 
-import async.DispatchAdapter;
+import app.async.DispatchAdapter;
 
 import boundary.ViewFinder;
 
@@ -347,12 +347,12 @@ public class CompatDelegate implements ViewInfoCollector, n1_2, d1_2, StartUpHan
 
     @Override
     public Executor getBackgroundExecutor() {
-        return (Executor) ((ActionHolder) this.delegate).backgroundExecutor;
+        return (Executor) ((ActionHolder) this.delegate).holder;
     }
 
     @Override
     public boolean shouldRunUiThreadStartUpTasks() {
-        return ((ActionHolder) this.delegate).runUiThreadTasks;
+        return ((ActionHolder) this.delegate).busy;
     }
 
     /**

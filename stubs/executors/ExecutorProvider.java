@@ -1,0 +1,6 @@
+// Stand-in for a library index listener (renamed).
+package executors;
+
+public interface ExecutorProvider {
+    void onIndexChanged(int index);
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TrackOutput (renamed; type only).
+package extract;
+
+public interface SampleSink {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's SeekMap (renamed; type only).
+package extract;
+
+public interface SeekIndex {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Loader.Loadable (renamed; type only).
+package loading;
+
+public interface EventLogger {
+}

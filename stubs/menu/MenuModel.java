@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's MenuBuilder (renamed; type only).
+package menu;
+
+public class MenuModel {
+}

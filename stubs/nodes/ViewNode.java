@@ -1,0 +1,14 @@
+// Stand-in for IAB OMID's registered ad-session view (renamed).
+package nodes;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+public class ViewNode {
+    public final WeakReference viewRef;
+
+    public ViewNode(View view) {
+        viewRef = new WeakReference(view);
+    }
+}

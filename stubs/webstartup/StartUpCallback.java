@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit's WebViewCompat.WebViewStartUpCallback (renamed; type only).
+package webstartup;
+
+public interface StartUpCallback {
+}
