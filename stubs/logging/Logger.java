@@ -13,4 +13,8 @@ public final class Logger {
     public void log(String message) {
         Log.d("Logger", message);
     }
+
+    public static void error(String message) {
+        Log.e("Logger", message);
+    }
 }

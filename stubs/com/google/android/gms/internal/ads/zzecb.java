@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 public class zzecb {
     public zzbbh a;
 
-    public Object b;
+    public android.content.Context b;
 
     public VersionInfoParcel d;
 }

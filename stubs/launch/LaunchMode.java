@@ -1,0 +1,6 @@
+// Stand-in for a library start mode (renamed).
+package launch;
+
+public enum LaunchMode {
+    STANDALONE
+}

@@ -1,0 +1,16 @@
+// Stand-in for ExoPlayer's FlagSet (renamed).
+package playback;
+
+import android.util.SparseBooleanArray;
+
+public final class FlagSet {
+    public final SparseBooleanArray flags;
+
+    public FlagSet(SparseBooleanArray flags) {
+        this.flags = flags;
+    }
+
+    public boolean contains(int flag) {
+        return flags.get(flag);
+    }
+}
