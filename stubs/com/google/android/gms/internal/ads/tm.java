@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class tm {
-    public Object a;
+    public bg_2 a;
 
     public String b;
 
