@@ -1,20 +1,19 @@
-// Stand-in for the SLF4J logger registry (renamed): the log level and the names of registered loggers.
+// Stand-in for the logger factory of the promise library (renamed): register(name) hands out the
+// named logger.
 package diagnostics;
 
-import java.util.HashSet;
+import java.util.logging.Logger;
 
 public final class LogRegistry {
-    public static int level;
-
     private static final LogRegistry INSTANCE = new LogRegistry();
 
-    public final HashSet names = new HashSet();
+    public static int level;
 
     public static LogRegistry getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void register(String name) {
-        names.add(name);
+    public Logger register(String name) {
+        return Logger.getLogger(name);
     }
 }

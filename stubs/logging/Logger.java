@@ -17,4 +17,11 @@ public final class Logger {
     public static void error(String message) {
         Log.e("Logger", message);
     }
+
+    public static void log(int level) {
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Logger", message, error);
+    }
 }
