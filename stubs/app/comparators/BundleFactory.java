@@ -11,4 +11,10 @@ public final class BundleFactory {
             throw new NullPointerException();
         }
     }
+
+    public static android.os.Bundle singleString(String key, String value) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
 }

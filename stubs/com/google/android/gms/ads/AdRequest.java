@@ -12,11 +12,18 @@ public class AdRequest {
     }
 
     public static class Builder extends AdRequestBuilderBase {
+        public String adString;
+
         public Builder(int unused) {
         }
 
         public Builder setRequestAgent(String requestAgent) {
             this.requestAgent = requestAgent;
+            return this;
+        }
+
+        public Builder setAdString(String adString) {
+            this.adString = adString;
             return this;
         }
 

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options (renamed; type only).
+package encoding;
+
+public class EncodeOptions {
+}
