@@ -18,4 +18,11 @@ public final class JsonUtils2 {
         }
         return json;
     }
+
+    public static boolean isEqual(JSONObject first, JSONObject second) {
+        if (first == null || second == null) {
+            return first == second;
+        }
+        return first.toString().equals(second.toString());
+    }
 }

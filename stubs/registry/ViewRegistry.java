@@ -3,8 +3,10 @@ package registry;
 
 import java.util.ArrayList;
 
+import node.ViewNode;
+
 public class ViewRegistry {
     public static ViewRegistry instance;
 
-    public final ArrayList nodes = new ArrayList();
+    public final ArrayList<ViewNode> nodes = new ArrayList<>();
 }

@@ -115,7 +115,7 @@ import netlog.HashUtils;
 import netlog.JsonWritable;
 import netlog.NetworkLogger;
 
-import nodes.ViewNode;
+import node.ViewNode;
 
 import org.chromium.support_lib_boundary.DropDataContentProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;

@@ -1,5 +1,5 @@
 // Stand-in for IAB OMID's registered ad-session view (renamed).
-package nodes;
+package node;
 
 import android.view.View;
 
