@@ -7,7 +7,6 @@ public final class NotificationFactory {
     private NotificationFactory() {}
 
     public static Person toPerson(PersonEntry entry) {
-        return new Person.Builder().setName(entry.name).setUri(entry.uri).setKey(entry.key)
-                .setBot(entry.bot).setImportant(entry.important).build();
+        return new Person.Builder().setName(entry.name).setUri(entry.uri).build();
     }
 }

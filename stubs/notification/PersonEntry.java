@@ -4,7 +4,4 @@ package notification;
 public class PersonEntry {
     public CharSequence name;
     public String uri;
-    public String key;
-    public boolean bot;
-    public boolean important;
 }

@@ -9,8 +9,4 @@ public final class FlagSet {
     public FlagSet(SparseBooleanArray flags) {
         this.flags = flags;
     }
-
-    public boolean contains(int flag) {
-        return flags.get(flag);
-    }
 }
