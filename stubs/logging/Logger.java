@@ -30,4 +30,15 @@ public final class Logger {
     public static void logException() {
         Log.w("Logger", "Exception caught");
     }
+
+    public static void error(String message) {
+        Log.e("Logger", message);
+    }
+
+    public static void log(int level) {
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Logger", message, error);
+    }
 }
