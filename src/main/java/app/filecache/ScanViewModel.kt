@@ -29,7 +29,7 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
 
     fun getEvents() = eventsLazy
 
-    val events get() = eventsLazy
+    @get:JvmName("eventsFlow") val events get() = eventsLazy
 
     fun groupChanges() = eventsLazy
 
