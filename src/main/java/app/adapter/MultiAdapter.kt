@@ -115,7 +115,7 @@ import wrapping.WrappedObject
 import logging.Logger
 
 class MultiAdapter(
-    val target: Any,
+    @JvmField val target: Any,
     val kind: Int
 ) : OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener, PreferenceField, zzapl, SizeSpec, AdDismissListener,
     SubtitleDecoder, DatabaseOpener, ViewInfoCollector, MediaSource, InstanceFactory, ViewCommand, zzbfk, AdLoadListener,

@@ -1,5 +1,6 @@
 package app.permission
 
+import app.stream.ContentStream
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -82,7 +83,7 @@ class DelegateHolder(
     val primary: Any?
 ) : ActionListener, MediaSource, DataFetcher.DataCallback<Any>, SubtitleDecoder,
     FlowSource<Any?>, InstallReferrerStateListener, ConfigHolder, PreferenceField,
-    PermissionCallback, SDKInitStatusListener {
+    PermissionCallback, SDKInitStatusListener, ContentStream {
     /**
      * Arguments are reordered: other becomes primary, variable secondary, and i the kind.
      */
