@@ -14,20 +14,21 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.ActionMenuView;
+import androidx.activity.ComponentActivityBackPress;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.m_2;
 import androidx.appcompat.widget.y1;
 import androidx.core.widget.a_2;
 import androidx.core.widget.h_2;
 import androidx.core.widget.i_2;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPagerScroll;
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
+import androidx.work.WorkerFuture;
 
-import work.WorkResult;
-
-import com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver;
+import com.blankj.utilcode.util.NetworkReceiverState;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.z_2;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
@@ -118,7 +119,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // Only the IllegalStateException whose message matches this exact text is
                     // swallowed; any other message is rethrown.
-                    ComponentActivity.access$001((ComponentActivity) target);
+                    ComponentActivityBackPress.superOnBackPressed((ComponentActivity) target);
                 } catch (IllegalStateException e) {
                     String msg = e.getMessage();
                     if (!TextUtils.equals(msg, "Can not perform this action after onSaveInstanceState")) {
@@ -133,13 +134,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 3:
                 Toolbar toolbar = (Toolbar) target;
-                ActionMenuView actionMenuView = toolbar.a;
-                if (actionMenuView != null) {
-                    m_2 presenter = actionMenuView.t;
-                    if (presenter != null) {
-                        presenter.n();
-                    }
-                }
+                toolbar.showOverflowMenu();
                 break;
             case 4:
                 h_2 autoScroller = (h_2) target;
@@ -206,8 +201,8 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 5:
                 ViewPager viewPager = (ViewPager) target;
-                viewPager.setScrollState(0);
-                viewPager.populate();
+                ViewPagerScroll.setScrollState(viewPager, 0);
+                ViewPagerScroll.populate(viewPager);
                 break;
             case 6:
                 ((ScheduledTask) target).execute();
@@ -223,13 +218,13 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 Worker worker = (Worker) target;
                 try {
-                    // Both the result and any Throwable go to worker.a, so an exception from
+                    // Both the result and any Throwable go to the worker's future, so an exception from
                     // doWork() never escapes run().
-                    WorkResult doWork = worker.doWork();
-                    worker.a.i(doWork);
+                    ListenableWorker.Result doWork = worker.doWork();
+                    WorkerFuture.of(worker).set(doWork);
                     break;
                 } catch (Throwable th) {
-                    worker.a.j(th);
+                    WorkerFuture.of(worker).setException(th);
                     break;
                 }
             case 9:
@@ -320,13 +315,13 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     i = 1;
                 }
-                NetworkUtils$NetworkChangedReceiver networkChangedReceiver = (NetworkUtils$NetworkChangedReceiver) target;
+                NetworkUtils.NetworkChangedReceiver networkChangedReceiver = (NetworkUtils.NetworkChangedReceiver) target;
                 // The stored value changes only when the new result differs, so a repeat with the
                 // same result touches no listeners.
-                if (networkChangedReceiver.a != i) {
-                    networkChangedReceiver.a = i;
+                if (NetworkReceiverState.type(networkChangedReceiver) != i) {
+                    NetworkReceiverState.setType(networkChangedReceiver, i);
                     if (i == 8) {
-                        Iterator it = networkChangedReceiver.b.iterator();
+                        Iterator it = NetworkReceiverState.listeners(networkChangedReceiver).iterator();
                         if (!it.hasNext()) {
                             break;
                         } else {
@@ -334,7 +329,7 @@ public final class DispatchRunnable implements Runnable {
                             throw null;
                         }
                     } else {
-                        Iterator it2 = networkChangedReceiver.b.iterator();
+                        Iterator it2 = NetworkReceiverState.listeners(networkChangedReceiver).iterator();
                         if (!it2.hasNext()) {
                             break;
                         } else {

@@ -13,6 +13,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.coordinatorlayout.widget.CoordinatorInsets;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import adcore.AppHolder;
@@ -56,8 +57,10 @@ import com.google.android.gms.internal.ads.zzbci;
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbtn;
 import com.google.android.gms.internal.ads.zzgoq;
+import com.google.android.material.appbar.AppBarInsets;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.internal.c0_2;
+import com.google.android.material.navigationrail.NavigationRailInsets;
 import com.google.android.material.navigationrail.NavigationRailView;
 import com.tencent.mmkv.MMKV;
 
@@ -192,7 +195,7 @@ public final class AdCallbackDispatcher implements c0_2, InstanceProvider, Rewar
         final NavigationRailView navigationRailView = (NavigationRailView) target;
         // A non-null override wins; null falls back to the rail's fitsSystemWindows. The bottom
         // edge follows the same rule.
-        Boolean topOverride = navigationRailView.i;
+        Boolean topOverride = NavigationRailInsets.paddingTop(navigationRailView);
         boolean paddingTop;
         if (topOverride != null) {
             paddingTop = topOverride;
@@ -203,7 +206,7 @@ public final class AdCallbackDispatcher implements c0_2, InstanceProvider, Rewar
         if (paddingTop) {
             padding.b += systemInsets.getInsets(7).top;
         }
-        Boolean bottomOverride = navigationRailView.j;
+        Boolean bottomOverride = NavigationRailInsets.paddingBottom(navigationRailView);
         boolean paddingBottom;
         if (bottomOverride != null) {
             paddingBottom = bottomOverride;
@@ -274,10 +277,10 @@ public final class AdCallbackDispatcher implements c0_2, InstanceProvider, Rewar
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
                 // Work is done only when the insets differ from the stored ones, which avoids
                 // repeated layout passes.
-                if (!ObjectEquality.areEqual(coordinatorLayout.n, insets)) {
-                    coordinatorLayout.n = insets;
+                if (!ObjectEquality.areEqual(CoordinatorInsets.lastInsets(coordinatorLayout), insets)) {
+                    CoordinatorInsets.setLastInsets(coordinatorLayout, insets);
                     boolean hasTopInset = insets.topInset() > 0;
-                    coordinatorLayout.o = hasTopInset;
+                    CoordinatorInsets.setDrawStatusBarBackground(coordinatorLayout, hasTopInset);
                     // Drawing is skipped only when there is neither a top inset nor a background.
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
                     InsetsImpl impl = insets.impl;
@@ -303,9 +306,9 @@ public final class AdCallbackDispatcher implements c0_2, InstanceProvider, Rewar
                 }
                 // Layout is requested only on a real change. The incoming insets are always
                 // returned unconsumed.
-                if (!ObjectEquality.areEqual(appBarLayout.g, newInsets)) {
-                    appBarLayout.g = newInsets;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.r != null && appBarLayout.getTopInset() > 0));
+                if (!ObjectEquality.areEqual(AppBarInsets.lastInsets(appBarLayout), newInsets)) {
+                    AppBarInsets.setLastInsets(appBarLayout, newInsets);
+                    appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && AppBarInsets.topInset(appBarLayout) > 0));
                     appBarLayout.requestLayout();
                 }
                 return insets;

@@ -15,11 +15,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import androidx.work.impl.background.systemalarm.ConstraintProxies;
 
 import logging.LogHelper;
 
@@ -92,7 +88,7 @@ import work.WorkProcessor;
 import work.WorkerRunner;
 import wrapper.WrappedObject;
 import wrapper.WrappedObjects;
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import util.DispatchRunnable;
 import appset.AppSetIdHelper;
 
@@ -484,12 +480,12 @@ public final class TaskRunnable implements Runnable
                     boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
                     LogHelper logHelper = LogHelper.get();
-                    int tag = ConstraintProxyUpdateReceiver.a;
+                    String tag = ConstraintProxies.TAG;
                     logHelper.debug();
-                    ComponentToggler.setEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
-                    ComponentToggler.setEnabled(context, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
-                    ComponentToggler.setEnabled(context, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);
-                    ComponentToggler.setEnabled(context, ConstraintProxy$NetworkStateProxy.class, booleanExtra4);
+                    ComponentToggler.setEnabled(context, ConstraintProxies.BATTERY_NOT_LOW, booleanExtra);
+                    ComponentToggler.setEnabled(context, ConstraintProxies.BATTERY_CHARGING, booleanExtra2);
+                    ComponentToggler.setEnabled(context, ConstraintProxies.STORAGE_NOT_LOW, booleanExtra3);
+                    ComponentToggler.setEnabled(context, ConstraintProxies.NETWORK_STATE, booleanExtra4);
                 } finally {
                     // Runs even if a toggle throws, so the pending broadcast is always finished.
                     pendingResult.finish();
@@ -581,7 +577,7 @@ public final class TaskRunnable implements Runnable
                 break;
             }
             case 26: {
-                final WorkSpec t = ((WorkDatabase)target).x().h((String)argument);
+                final WorkSpec t = ((WorkDatabase)target).workSpecDao().getWorkSpec((String)argument);
                 // Only a spec that exists and has constraints is tracked; others are ignored.
                 if (t != null && t.hasConstraints()) {
                     final ConstraintController constraintController = (ConstraintController)extra;

@@ -30,6 +30,7 @@ import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.gms.internal.play_billing.m5_2;
 import com.google.android.gms.internal.play_billing.q1_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetInsets;
 import com.google.android.material.internal.c0_2;
 import com.google.android.material.internal.d0_2;
 import com.google.android.material.internal.z_2;
@@ -243,43 +244,43 @@ public final class ActionHolder implements zzfgm, c0_2 {
         EdgeInsets gestureInsets = impl.getInsets(32);
         BottomSheetBehavior host =(BottomSheetBehavior) holder;
 
-        host.v=initialSystemWindowInsets.top;
+        BottomSheetInsets.setInsetTop(host, initialSystemWindowInsets.top);
 
         boolean isRtl = z_2.f(view);
         int bottomPadding = view.getPaddingBottom();
         int leftPadding = view.getPaddingLeft();
         int rightPadding = view.getPaddingRight();
-        if (host.n) {
-            host.u = insets.getSystemWindowInsetBottom();
+        if (BottomSheetInsets.paddingBottom(host)) {
+            BottomSheetInsets.setInsetBottom(host, insets.getSystemWindowInsetBottom());
             // Starting from initialPadding rather than the current padding keeps repeated inset
             // passes from adding up, e.g. 48 + 16 = 64 every time.
-            bottomPadding = host.u + initialPadding.d;
+            bottomPadding = BottomSheetInsets.insetBottom(host) + initialPadding.d;
         }
 
-        if (host.o) {
+        if (BottomSheetInsets.paddingLeft(host)) {
             // The two initial horizontal padding fields swap for RTL; the inset side stays
             // physical left or right.
             leftPadding = (isRtl ? initialPadding.c : initialPadding.a) + initialSystemWindowInsets.left;
         }
 
-        if (host.p) {
+        if (BottomSheetInsets.paddingRight(host)) {
             rightPadding = (isRtl ? initialPadding.a : initialPadding.c) + initialSystemWindowInsets.right;
         }
         // Margins are written only when they differ, and setLayoutParams is called at most once,
         // since it requests a new layout.
         boolean layoutParamsChanged = false;
         ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        if (host.r && mlp.leftMargin != initialSystemWindowInsets.left) {
+        if (BottomSheetInsets.marginLeft(host) && mlp.leftMargin != initialSystemWindowInsets.left) {
             mlp.leftMargin = initialSystemWindowInsets.left;
             layoutParamsChanged = true;
         }
 
-        if (host.s && mlp.rightMargin != initialSystemWindowInsets.right) {
+        if (BottomSheetInsets.marginRight(host) && mlp.rightMargin != initialSystemWindowInsets.right) {
             mlp.rightMargin = initialSystemWindowInsets.right;
             layoutParamsChanged = true;
         }
 
-        if (host.t && mlp.topMargin != initialSystemWindowInsets.top) {
+        if (BottomSheetInsets.marginTop(host) && mlp.topMargin != initialSystemWindowInsets.top) {
             mlp.topMargin = initialSystemWindowInsets.top;
             layoutParamsChanged = true;
         }
@@ -290,12 +291,12 @@ public final class ActionHolder implements zzfgm, c0_2 {
         view.setPadding(leftPadding, view.getPaddingTop(), rightPadding, bottomPadding);
         if(busy)
         {
-            host.l=gestureInsets.bottom;
+            BottomSheetInsets.setGestureInsetBottom(host, gestureInsets.bottom);
 
         }
 
-        if (host.n || busy) {
-            host.H();
+        if (BottomSheetInsets.paddingBottom(host) || busy) {
+            BottomSheetInsets.updatePeekHeight(host);
         }
         return insets;
     }

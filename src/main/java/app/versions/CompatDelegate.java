@@ -53,6 +53,7 @@ import com.google.ads.mediation.pangle.renderer.PangleInterstitialAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.internal.ads.g3_2;
 import com.google.android.gms.internal.ads.zzfpf;
+import com.google.android.material.floatingactionbutton.CollapsedSizeKt;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.ump.ConsentInformation;
@@ -122,6 +123,7 @@ import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderFactoryStartUpBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 import org.json.JSONException;
@@ -325,7 +327,7 @@ public class CompatDelegate implements ViewInfoCollector, n1_2, d1_2, StartUpHan
      */
     @Override
     public void startUp(ActionHolder actionHolder, StartUpCallback startUpCallback) {
-        ((WebViewProviderFactoryBoundaryInterface) this.delegate).startUpWebView(new com.facebook.ads.internal.dynamicloading.g_2(new CompatDelegate(actionHolder), 1), new com.facebook.ads.internal.dynamicloading.g_2(new TaggedDelegate(startUpCallback, 6), 1));
+        ((WebViewProviderFactoryStartUpBoundaryInterface) this.delegate).startUpWebView(new com.facebook.ads.internal.dynamicloading.g_2(new CompatDelegate(actionHolder), 1), new com.facebook.ads.internal.dynamicloading.g_2(new TaggedDelegate(startUpCallback, 6), 1));
     }
 
     /**
@@ -472,12 +474,12 @@ public class CompatDelegate implements ViewInfoCollector, n1_2, d1_2, StartUpHan
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.delegate).x;
+        return CollapsedSizeKt.getExtendedPaddingEnd((ExtendedFloatingActionButton) this.delegate);
     }
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.delegate).w;
+        return CollapsedSizeKt.getExtendedPaddingStart((ExtendedFloatingActionButton) this.delegate);
     }
 
     @Override
@@ -531,7 +533,7 @@ public class CompatDelegate implements ViewInfoCollector, n1_2, d1_2, StartUpHan
      */
     @Override
     public boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
-        int i = NavigationBarView.f;
+        int i = NavigationBarView.LABEL_VISIBILITY_AUTO;
         NavigationBarView navigationBarView = (NavigationBarView) this.delegate;
         navigationBarView.getClass();
         navigationBarView.getClass();
@@ -668,7 +670,7 @@ public class CompatDelegate implements ViewInfoCollector, n1_2, d1_2, StartUpHan
     @Override
     public int getWidth() {
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.delegate;
-        return (extendedFloatingActionButton.getMeasuredWidth() - extendedFloatingActionButton.getCollapsedPadding() * 2) + extendedFloatingActionButton.w + extendedFloatingActionButton.x;
+        return (extendedFloatingActionButton.getMeasuredWidth() - CollapsedSizeKt.getCollapsedPadding(extendedFloatingActionButton) * 2) + CollapsedSizeKt.getExtendedPaddingStart(extendedFloatingActionButton) + CollapsedSizeKt.getExtendedPaddingEnd(extendedFloatingActionButton);
     }
 
     @Override
