@@ -74,9 +74,9 @@ public class GuideFragment extends Fragment {
         } else {
             layoutId = com.game.fast.recycle.master.R.layout.layout_guide1;
         }
-        View inflate = LayoutInflater.from(context).inflate(layoutId, (FrameLayout) binding.getTarget(), false);
+        View inflate = LayoutInflater.from(context).inflate(layoutId, (FrameLayout) binding.target, false);
         guideView = inflate;
-        ((FrameLayout) binding.getTarget()).addView(inflate);
+        ((FrameLayout) binding.target).addView(inflate);
         if (guideType == 3) {
             View guideContent = guideView;
             if (guideContent != null) {
