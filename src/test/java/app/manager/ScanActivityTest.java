@@ -1,0 +1,85 @@
+package app.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import app.media3.DataHolder;
+import app.start.Host;
+
+/** J13: a deleted-file scan walks the real files under external storage and groups the photos by folder. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanActivityTest {
+
+    static File put(String path, int size) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[size]);
+        return file;
+    }
+
+    /** A device with its shared storage mounted and all-files access granted to the app. */
+    static void mountStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
+    }
+
+    static ScanActivity scan(String type) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class)
+                .putExtra("scan_type", type).putExtra("IS_BACKUP", false);
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, intent).setup().get();
+        Host.show(activity);
+        for (int i = 0; i < 100 && !done(activity); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        return activity;
+    }
+
+    static boolean done(ScanActivity activity) {
+        DataHolder views = activity.scanningDialog.binding;
+        return views != null && ((TextView) views.target).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void photoScanGroupsFoundPhotosByFolder() throws Exception {
+        Host.prepare();
+        mountStorage();
+        put("DCIM/Camera/a.jpg", 2048);
+        put("DCIM/Camera/b.png", 2048);
+        put("Pictures/c.jpg", 4096);
+        put("Pictures/tiny.jpg", 100); // under 1 KiB: skipped
+        put("FastRecycleMaster/d.jpg", 2048); // the app's own recoveries: skipped
+        ScanActivity activity = scan("photoSuperType");
+
+        assertTrue("scan never completed", done(activity));
+        List<?> groups = activity.scanParams.groups;
+        assertEquals(3, ((List<?>) groups.get(0)).size());
+        assertEquals(3, groups.size()); // all files, Camera, Pictures
+    }
+}
