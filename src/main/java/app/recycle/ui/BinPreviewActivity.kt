@@ -39,11 +39,11 @@ open class BinPreviewActivity : BaseActivity(), View.OnClickListener {
 
     companion object {
         /**
-         * Assigned as binState (the recycle bin's view model) before this screen starts; reading it
-         * while unset throws UninitializedPropertyAccessException.
+         * Assigned as binState (the recycle bin's view model) before this screen starts; the bin
+         * reads the previous value first, which is null on the first opening.
          */
-        lateinit var binState: FileViewModel
-        val mediaActions: FileViewModel get() = binState
+        var binState: FileViewModel? = null
+        val mediaActions: FileViewModel get() = binState!!
     }
 
     lateinit var binding: vk_2

@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -92,5 +94,30 @@ public class RecycleBinTest {
         assertTrue(b.isFile());
         waitFor(() -> bin.adapter.data.isEmpty());
         assertTrue(bin.adapter.data.isEmpty());
+    }
+
+    /** J19: a bin row opens its preview; recover there puts the file back and the bin opens the success screen. */
+    @Test
+    public void previewOfBinItemRecoversIt() throws Exception {
+        Host.prepare();
+        Robolectric.setupContentProvider(RefusingMediaStore.class, MediaStore.AUTHORITY);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File a = keep("a.txt", 1000);
+        RecycleBinActivity bin = Robolectric.buildActivity(RecycleBinActivity.class).setup().get();
+        Host.show(bin);
+        RecyclerView rows = bin.findViewById(R.id.bin_rv);
+        waitFor(() -> bin.adapter.data.size() == 1 && rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        Intent open = shadowOf(bin).getNextStartedActivity();
+        assertNotNull("the row opened no preview", open);
+        assertEquals(BinPreviewActivity.class.getName(), open.getComponent().getClassName());
+
+        BinPreviewActivity preview = Robolectric.buildActivity(BinPreviewActivity.class, open).setup().get();
+        preview.findViewById(R.id.bin_rec_recover).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(bin).getNextStartedActivity()) != null);
+        assertNotNull("recovery opened no screen", next[0]);
+        assertEquals(RecoverySuccessActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(a.isFile());
     }
 }
