@@ -1,0 +1,86 @@
+package app.media3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Locale;
+
+import app.alias.MainAlias;
+import app.alias.SplashAlias;
+import app.recycle.ui.SplashActivity;
+import app.start.Host;
+import vendorapi.VendorApiServer;
+
+/** J3 startup config from the vendor API and J4 shield check and launcher-alias switch, as the splash screen runs them. */
+@RunWith(RobolectricTestRunner.class)
+public class StartupConfigTest {
+    private VendorApiServer api;
+
+    private void startVendorApi(String shieldCountries) throws Exception {
+        Path data = Files.createTempFile("vendorapi", ".json");
+        Files.write(data, ("{\"/appAdList\":{\"code\":0,\"data\":[]},"
+                + "\"/common/shieldcountry\":{\"code\":0,\"msg\":\"success\",\"data\":["
+                + shieldCountries + "]}}").getBytes(StandardCharsets.UTF_8));
+        api = VendorApiServer.start(data).useForApp();
+        ScanPaths.extraPaths = null;
+    }
+
+    @After
+    public void stopVendorApi() {
+        api.stop();
+        ScanPaths.extraPaths = null;
+    }
+
+    private SplashActivity launch() {
+        Host.prepare();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Host.show(splash);
+        return splash;
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    @Test
+    public void shieldCountriesFromTheVendorApiAreParsedAndStored() throws Exception {
+        startVendorApi("\"" + Locale.getDefault().getCountry() + "\"");
+        launch();
+        for (int i = 0; i < 100 && ScanPaths.extraPaths == null; i++) {
+            idle();
+        }
+        assertEquals(Collections.singletonList(Locale.getDefault().getCountry()), ScanPaths.extraPaths);
+    }
+
+    @Test
+    public void unshieldedStartStoresTheCheckAndSwitchesTheLauncherAlias() throws Exception {
+        startVendorApi("");
+        launch();
+        idle();
+        assertTrue(AdConfigManager.store.b("SEC_CHECK_USER", false));
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                pm.getComponentEnabledSetting(new ComponentName(pkg, MainAlias.class.getName())));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                pm.getComponentEnabledSetting(new ComponentName(pkg, SplashAlias.class.getName())));
+    }
+}
