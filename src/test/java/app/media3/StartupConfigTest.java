@@ -70,6 +70,18 @@ public class StartupConfigTest {
         assertEquals(Collections.singletonList(Locale.getDefault().getCountry()), ScanPaths.extraPaths);
     }
 
+    /** J32: the consent update at start initialises the ads SDK, which turns ads on. */
+    @Test
+    public void consentAtStartTurnsAdsOn() throws Exception {
+        startVendorApi("");
+        ads.AdManager.Companion.setInstance(null);
+        launch();
+        for (int i = 0; i < 20 && !ads.AdManager.Companion.getInstance().adsEnabled; i++) {
+            idle();
+        }
+        assertTrue(ads.AdManager.Companion.getInstance().adsEnabled);
+    }
+
     @Test
     public void unshieldedStartStoresTheCheckAndSwitchesTheLauncherAlias() throws Exception {
         startVendorApi("");

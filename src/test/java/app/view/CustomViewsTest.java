@@ -1,0 +1,57 @@
+package app.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.game.fast.recycle.master.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.media3.AdConfigManager;
+import app.start.Host;
+
+/** J29: the custom views inflate in the layouts that hold them; WeatherView shows the stored forecast. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomViewsTest {
+    private static View inflate(Activity activity, int layout) {
+        return LayoutInflater.from(activity).inflate(layout, new FrameLayout(activity), true);
+    }
+
+    @Test
+    public void weatherViewShowsTheStoredForecast() {
+        Host.prepare();
+        AdConfigManager.getInstance();
+        AdConfigManager.store.putString("LOCATE_KEY", "k29");
+        AdConfigManager.store.putString("LOCATE_NAME", "Oslo");
+        AdConfigManager.store.putString("k29CONDITION", "[{\"WeatherText\":\"Sunny\",\"WeatherIcon\":1,"
+                + "\"Temperature\":{\"Metric\":{\"Value\":21.4}}}]");
+        AdConfigManager.store.putString("k29DAY", "{\"DailyForecasts\":[{\"Temperature\":{"
+                + "\"Minimum\":{\"Value\":12},\"Maximum\":{\"Value\":20}}}]}");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View fragment = inflate(activity, R.layout.fragment_recover_new);
+        assertEquals("Oslo", ((TextView) fragment.findViewById(R.id.weather_locate)).getText().toString());
+        assertEquals("Sunny", ((TextView) fragment.findViewById(R.id.weather_status)).getText().toString());
+        assertEquals("21°", ((TextView) fragment.findViewById(R.id.weather_temp)).getText().toString());
+        String range = ((TextView) fragment.findViewById(R.id.weather_max_temp)).getText().toString();
+        assertFalse(range, range.contains("N/A"));
+    }
+
+    @Test
+    public void otherCustomViewsInflateInTheirLayouts() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        for (int layout : new int[] {R.layout.item_main_big, R.layout.item_main_small, R.layout.layout_security_module,
+                R.layout.activity_photo_scan}) {
+            assertNotNull(inflate(activity, layout));
+        }
+    }
+}
