@@ -50,7 +50,7 @@ public class CustomViewsTest {
     public void otherCustomViewsInflateInTheirLayouts() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         for (int layout : new int[] {R.layout.item_main_big, R.layout.item_main_small, R.layout.layout_security_module,
-                R.layout.activity_photo_scan}) {
+                R.layout.activity_photo_scan, R.layout.activity_clean_photo}) {
             assertNotNull(inflate(activity, layout));
         }
     }
