@@ -1,12 +1,9 @@
 package app.start;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +19,6 @@ import org.robolectric.config.ConfigurationRegistry;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,15 +47,7 @@ public class AppStart {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(className);
                 Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
                 Host.show(activity);
-                Intent next = null;
-                for (int t = 0; t < 50 && next == null; t++) {
-                    Thread.sleep(50); // background work (HTTP, animation loading) runs in real time
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                    next = shadowOf(activity).getNextStartedActivity();
-                    if (next != null && Host.grantRequested(activity, next)) {
-                        next = null;
-                    }
-                }
+                Intent next = Host.awaitStarted(activity, 50, 100);
                 show(i, activity);
                 intent = next;
                 className = next == null ? null : next.getComponent().getClassName();

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Binder;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /** What a device gives the app and Robolectric leaves out: its uid's package, an external storage dir. */
@@ -55,5 +57,21 @@ public final class Host {
     public static void show(Activity activity) {
         ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(),
                 "dispatchAppVisibility", ClassParameter.from(boolean.class, true));
+    }
+
+    /**
+     * Lets the app run (the main looper by stepMillis, background work in real time) until the
+     * activity starts a screen other than a permission screen, which is answered; null after rounds.
+     */
+    public static Intent awaitStarted(Activity activity, int rounds, long stepMillis) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(50); // background work (HTTP, animation loading) runs in real time
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && !grantRequested(activity, next)) {
+                return next;
+            }
+        }
+        return null;
     }
 }

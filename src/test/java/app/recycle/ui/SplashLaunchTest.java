@@ -2,10 +2,8 @@ package app.recycle.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import app.start.Host;
 import vendorapi.VendorApiServer;
@@ -44,15 +41,7 @@ public class SplashLaunchTest {
         assertNotNull(launch);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Host.show(splash);
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50); // background work (HTTP, animation loading) runs in real time
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            next = shadowOf(splash).getNextStartedActivity();
-            if (next != null && Host.grantRequested(splash, next)) {
-                next = null;
-            }
-        }
+        Intent next = Host.awaitStarted(splash, 100, 200);
         assertNotNull("the splash screen started no screen", next);
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
     }
