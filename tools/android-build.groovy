@@ -172,8 +172,8 @@ def link = { File out, File symbols, File apk, List dirs ->
     if (assets.isDirectory()) cmd += ['-A', assets.path]
     run(cmd)
 }
-// 3. first pass: what the resources define; then pin those that R$*.java names (not attrs: aapt1 makes attr
-//    the first type, 0x7f01, where R$attr.java has 0x7f04; nothing reads attr ids but the generated R)
+// 3. first pass: what the resources define; then pin those that R$*.java names. aapt1 wants attr as the
+//    first type or that slot empty: the types that R$*.java doesn't name go after its highest type id
 def firstOut = new File(target, 'aapt-pass1')
 link(new File(firstOut, 'java'), new File(firstOut, 'symbols'), null, [appRes] + libRes + [genRes])
 def defined = [] as Set
@@ -181,8 +181,13 @@ new File(firstOut, 'symbols/R.txt').eachLine { l ->
     def p = l.split(' ')
     if (p[0] == 'int' && p[1] != 'styleable') defined << "${p[1]}/${p[2]}".toString()
 }
+def pinnedTypes = pinned.keySet().collect { it.split('/')[0] } as Set
+def nextType = pinned.values().collect { (it >> 16) & 0xff }.max() + 1
+defined.groupBy { it.split('/')[0] }.findAll { t, names -> !pinnedTypes.contains(t) }.each { t, names ->
+    pinned[names.min()] = 0x7f000000L | ((nextType++) << 16)
+}
 def publicXml = new StringBuilder('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
-pinned.findAll { k, v -> defined.contains(k) && !k.startsWith("attr/") }.each { k, v ->
+pinned.findAll { k, v -> defined.contains(k) }.each { k, v ->
     def (type, name) = k.split('/')
     if (type == 'style') name = name.replace('_', '.')
     publicXml << "  <public type=\"${type}\" name=\"${name}\" id=\"0x${Long.toHexString(v)}\"/>\n"

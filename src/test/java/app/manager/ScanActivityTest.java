@@ -13,6 +13,8 @@ import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +29,13 @@ import java.time.Duration;
 import java.util.List;
 
 import app.media3.DataHolder;
+import app.recycle.ui.PreviewActivity;
 import app.start.Host;
 
-/** J13: a deleted-file scan walks the real files under external storage and groups the photos by folder. */
+/**
+ * J13: a deleted-file scan walks the real files under external storage and groups the photos by
+ * folder. J14: a group opens its files in ScanFragment; a photo opens PreviewActivity.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
 
@@ -81,5 +87,32 @@ public class ScanActivityTest {
         List<?> groups = activity.scanParams.groups;
         assertEquals(3, ((List<?>) groups.get(0)).size());
         assertEquals(3, groups.size()); // all files, Camera, Pictures
+    }
+
+    static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position); // the native ad above leaves the list a small window
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aGroupOpensItsFilesAndAPhotoOpensThePreview() throws Exception {
+        Host.prepare();
+        mountStorage();
+        put("DCIM/Camera/a.jpg", 2048);
+        put("DCIM/Camera/b.jpg", 2048);
+        put("Pictures/c.jpg", 4096);
+        ScanActivity activity = scan("photoSuperType");
+
+        tap((RecyclerView) activity.binding.recyclerView, 1);
+        assertTrue(activity.fragmentShown);
+        assertEquals("Camera", ((TextView) activity.binding.titleView).getText().toString());
+        RecyclerView files = (RecyclerView) activity.selectionHelper.binding.secondary;
+        assertEquals(2, files.getAdapter().getItemCount());
+
+        tap(files, 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreviewActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The linked resources keep the ids of the first commit's R tables (R$string, R$style). */
+/** The linked resources keep the ids of the first commit's R tables (R$string, R$style, R$attr). */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceIdsTest {
     @Test
@@ -20,5 +20,7 @@ public class ResourceIdsTest {
         assertEquals(2131886113, R.string.app_name);
         assertFalse(context.getString(2131886113).isEmpty());
         assertEquals(2131952284, R.style.Theme_Recycle14);
+        assertEquals(2130968621, R.attr.ad_type);
+        assertEquals(2130968621, R.styleable.MyNativeView[0]);
     }
 }
