@@ -57,6 +57,6 @@ class MediaFileManager(val application: Application) {
         }
 
         val snapshot = repository.value
-        o_2.w(DeleteBinItemQuery(item.id), snapshot.db, false, true)
+        withContext(Dispatchers.IO) { o_2.w(DeleteBinItemQuery(item.id), snapshot.db, false, true) }
     }
 }

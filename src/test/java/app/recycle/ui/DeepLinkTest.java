@@ -56,7 +56,11 @@ public class DeepLinkTest {
             }
         }
         assertTrue("the splash screen neither finished nor opened a screen", splash.isFinishing());
-        return shadowOf(splash).getNextStartedActivity();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        while (next != null && Host.grantRequested(splash, next)) { // a permission screen is no screen of the app
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        return next;
     }
 
     @Test

@@ -35,7 +35,10 @@ import com.tellalor.restore.room.MediaRestoreDatabase;
 
 import app.start.Host;
 
-/** J18: the recycle bin lists the kept files; select all and recover puts them back where they were. */
+/**
+ * J18: the recycle bin lists the kept files; select all and recover puts them back where they were;
+ * delete drops the kept copies and their rows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecycleBinTest {
 
@@ -94,6 +97,26 @@ public class RecycleBinTest {
         assertTrue(b.isFile());
         waitFor(() -> bin.adapter.data.isEmpty());
         assertTrue(bin.adapter.data.isEmpty());
+    }
+
+    @Test
+    public void selectAllAndDeleteDropsCopiesAndRows() throws Exception {
+        Host.prepare();
+        keep("a.txt", 1000);
+        File copy = new File(RuntimeEnvironment.getApplication().getFilesDir(), "protect/a.txt");
+        RecycleBinActivity bin = Robolectric.buildActivity(RecycleBinActivity.class).setup().get();
+        Host.show(bin);
+        waitFor(() -> bin.adapter.data.size() == 1);
+
+        bin.findViewById(R.id.bin_select_all).performClick();
+        bin.findViewById(R.id.bin_delete).performClick();
+        waitFor(() -> bin.adapter.data.isEmpty());
+        assertTrue(bin.adapter.data.isEmpty());
+        assertFalse(copy.exists());
+        try (Cursor rows = MediaRestoreDatabase.getInstance(bin).getOpenHelper().getReadableDatabase()
+                .query("SELECT * FROM protect_file")) {
+            assertEquals(0, rows.getCount());
+        }
     }
 
     /** J19: a bin row opens its preview; recover there puts the file back and the bin opens the success screen. */

@@ -53,8 +53,8 @@ public class RepairDebrisTest {
         assertTrue(start > 0);
         String before = repaired.getText().toString();
 
-        idle(6100); // two more ticks, each broadcast as updateRepair
-        assertEquals(start + 2 * 1029f / 20 / 4320, store.d(), 1e-4);
+        idle(3000); // the ticks come every 3 s: one more tick, broadcast as updateRepair
+        assertEquals(start + 1029f / 20 / 4320, store.d(), 1e-4);
         assertNotEquals(before, repaired.getText().toString());
 
         dialog.findViewById(R.id.repair_speed).performClick();
