@@ -25,16 +25,22 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
+import java.util.Comparator;
 import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import app.media3.DataHolder;
+import app.media3.ScanPaths;
 import app.recycle.ui.PreviewActivity;
 import app.start.Host;
 
 /**
  * J13: a deleted-file scan walks the real files under external storage and groups the photos by
- * folder. J14: a group opens its files in ScanFragment; a photo opens PreviewActivity.
+ * folder. J14: a group opens its files in ScanFragment; a photo opens PreviewActivity, a document
+ * a viewer through the FileProvider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
@@ -47,8 +53,16 @@ public class ScanActivityTest {
     }
 
     /** A device with its shared storage mounted and all-files access granted to the app. */
-    static void mountStorage() {
+    static void mountStorage() throws IOException {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File root = new File(ScanPaths.storageRoot); // the app keeps the storage of its first scan: one device
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        if (root.exists()) {
+            try (Stream<Path> files = Files.walk(root.toPath())) { // a fresh device
+                files.sorted(Comparator.reverseOrder()).map(Path::toFile)
+                        .filter(f -> !f.equals(root)).forEach(File::delete);
+            }
+        }
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(),
@@ -56,11 +70,15 @@ public class ScanActivityTest {
     }
 
     static ScanActivity scan(String type) throws InterruptedException {
+        return scan(type, ScanActivityTest::done);
+    }
+
+    static ScanActivity scan(String type, Predicate<ScanActivity> done) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class)
                 .putExtra("scan_type", type).putExtra("IS_BACKUP", false);
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, intent).setup().get();
         Host.show(activity);
-        for (int i = 0; i < 100 && !done(activity); i++) {
+        for (int i = 0; i < 100 && !done.test(activity); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
@@ -91,7 +109,7 @@ public class ScanActivityTest {
 
     static void tap(RecyclerView list, int position) {
         list.scrollToPosition(position); // the native ad above leaves the list a small window
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the next frame lays it out
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -114,5 +132,21 @@ public class ScanActivityTest {
         tap(files, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDocumentOpensInAViewerThroughTheFileProvider() throws Exception {
+        Host.prepare();
+        mountStorage();
+        put("Documents/report.pdf", 4096);
+        ScanActivity activity = scan("documentType", a -> a.adapter.getItemCount() > 0);
+
+        tap((RecyclerView) activity.binding.recyclerView, 0);
+        tap((RecyclerView) activity.selectionHelper.binding.secondary, 0);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals("content://" + activity.getPackageName() + ".fileProvider/external/Documents/report.pdf",
+                view.getData().toString());
     }
 }
