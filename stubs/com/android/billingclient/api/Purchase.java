@@ -1,11 +1,12 @@
-// Stand-in for Play Billing's Purchase. The stand-in client never returns one.
+// Stand-in for Play Billing's Purchase. The stand-in client never returns one; only tests extend it
+// into a paid one.
 package com.android.billingclient.api;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class Purchase {
-    private Purchase() {
+public class Purchase {
+    protected Purchase() {
     }
 
     public int getPurchaseState() {
