@@ -23,7 +23,7 @@ internal fun scanMediaStore(uri: Uri?, mgr: ProtectManager) {
     tableUri = if(TextUtils.isEmpty(uriStr)){ null }
     else if (uriStr.contains("external/images")){
         MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-    } else if (uriStr.contains("external/videos")){
+    } else if (uriStr.contains("external/video")){
         MediaStore.Video.Media.EXTERNAL_CONTENT_URI
     } else if (Build.VERSION.SDK_INT > 28){
         if (uriStr.contains("external")) MediaStore.Files.getContentUri("external")
