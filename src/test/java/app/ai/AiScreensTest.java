@@ -36,10 +36,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -124,33 +122,26 @@ public class AiScreensTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        waitFor(() -> image.getDrawable() != null);
+        Host.waitFor(100, () -> image.getDrawable() != null);
     }
 
     /** Start produces the result and shows it; Start again saves it to the album behind the rewarded ad. */
     static File produceShowAndSave(BaseBindingActivity<?> activity, View start) throws Exception {
         start.performClick();
-        waitFor(() -> activity.isShowingResult());
+        Host.waitFor(100, () -> activity.isShowingResult());
         assertTrue(activity.isShowingResult());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivEye).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.producingLayout).getVisibility());
-        waitFor(() -> AdManager.initialize(activity).rewardAds.get("recover_r") != null);
+        Host.waitFor(100, () -> AdManager.initialize(activity).rewardAds.get("recover_r") != null);
 
         start.performClick();
-        waitFor(() -> activity.isSavedToAlbum());
+        Host.waitFor(100, () -> activity.isSavedToAlbum());
         assertTrue(activity.isSavedToAlbum());
         assertEquals(1, AlbumMediaStore.saved.size());
         File album = AlbumMediaStore.saved.get(0);
         assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/" + activity.getPackageName()), album.getParentFile());
         assertTrue(album.length() > 0);
         return album;
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
     }
 
     @Test

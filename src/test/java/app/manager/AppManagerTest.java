@@ -42,7 +42,7 @@ public class AppManagerTest {
 
         AppManagerActivity activity = Robolectric.buildActivity(AppManagerActivity.class).setup().get();
         Host.show(activity);
-        LargeFileTest.waitFor(() -> activity.getAdapter().getData().size() > 0);
+        Host.waitFor(200, () -> activity.getAdapter().getData().size() > 0);
         assertEquals(1, activity.getAdapter().getData().size());
         assertEquals("org.example.notes", ((FileAppBean) activity.getAdapter().getData().get(0)).getPackageName());
 
@@ -51,7 +51,7 @@ public class AppManagerTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
-        LargeFileTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Host.waitFor(200, () -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);

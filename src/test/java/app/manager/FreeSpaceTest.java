@@ -51,7 +51,7 @@ public class FreeSpaceTest {
 
         FreeSpaceActivity activity = Robolectric.buildActivity(FreeSpaceActivity.class).setup().get();
         Host.show(activity);
-        LargeFileTest.waitFor(() -> activity.getBinding().tvSelectedSize.getVisibility() == View.VISIBLE);
+        Host.waitFor(200, () -> activity.getBinding().tvSelectedSize.getVisibility() == View.VISIBLE);
         RecyclerView list = activity.getBinding().recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -66,9 +66,9 @@ public class FreeSpaceTest {
                     .itemView.findViewById(R.id.iv_check).performClick();
         }
         activity.getBinding().btnAction.performClick();
-        LargeFileTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Host.waitFor(200, () -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        LargeFileTest.waitFor(activity::isFinishing);
+        Host.waitFor(200, activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertFalse(apk.exists());
         assertFalse(download.exists());

@@ -3,10 +3,8 @@ package app.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +18,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.start.Host;
 import com.game.fast.recycle.master.R;
@@ -41,13 +37,6 @@ public class LargeFileTest {
         return f;
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
     @Test
     public void largeFilesAreListedAndDeleted() throws Exception {
         Host.prepare();
@@ -59,7 +48,7 @@ public class LargeFileTest {
 
         LargeFileActivity activity = Robolectric.buildActivity(LargeFileActivity.class).setup().get();
         Host.show(activity);
-        waitFor(() -> activity.getAdapter().getData().size() > 0);
+        Host.waitFor(200, () -> activity.getAdapter().getData().size() > 0);
         assertEquals(View.VISIBLE, activity.getBinding().btnDelete.getVisibility());
         assertEquals(View.VISIBLE, activity.getBinding().recyclerView.getVisibility());
         assertEquals(2, activity.getAdapter().getData().size());
@@ -73,9 +62,9 @@ public class LargeFileTest {
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(1).performClick();
         activity.getBinding().btnDelete.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Host.waitFor(200, () -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        waitFor(activity::isFinishing);
+        Host.waitFor(200, activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertFalse(big.exists());
         assertTrue(bigger.exists());

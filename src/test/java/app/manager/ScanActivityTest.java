@@ -78,10 +78,7 @@ public class ScanActivityTest {
                 .putExtra("scan_type", type).putExtra("IS_BACKUP", false);
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, intent).setup().get();
         Host.show(activity);
-        for (int i = 0; i < 100 && !done.test(activity); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        Host.waitFor(100, () -> done.test(activity));
         return activity;
     }
 

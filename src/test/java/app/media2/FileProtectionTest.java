@@ -17,7 +17,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import org.junit.Test;
@@ -28,10 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import com.tellalor.restore.handler.ProtectFileService0;
 import com.tellalor.restore.room.MediaRestoreDatabase;
@@ -63,13 +60,6 @@ public class FileProtectionTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
     @Test
     public void deletedPhotoIsKeptRecordedAndNotified() throws Exception {
         Host.prepare();
@@ -86,13 +76,13 @@ public class FileProtectionTest {
         MediaStoreRows.files.add(photo);
         app.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
         ProtectManager manager = ProtectManager.getInstance(app);
-        waitFor(() -> manager.getPendingFiles().containsKey(photo.getAbsolutePath()));
+        Host.waitFor(100, () -> manager.getPendingFiles().containsKey(photo.getAbsolutePath()));
         assertTrue("the photo is not watched", manager.getPendingFiles().containsKey(photo.getAbsolutePath()));
 
         assertTrue(photo.delete());
         app.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(() -> shadowOf(notifications).getNotification(1004) != null);
+        Host.waitFor(100, () -> shadowOf(notifications).getNotification(1004) != null);
 
         Cursor row = MediaRestoreDatabase.getInstance(app).getOpenHelper().getReadableDatabase().query(
                 "SELECT protect_path, original_path, file_type FROM protect_file");

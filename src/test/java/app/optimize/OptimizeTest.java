@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ServiceInfo;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 import app.media3.AdConfigManager;
 import app.start.Host;
@@ -34,10 +32,7 @@ public class OptimizeTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), OptimizeActivity.class).putExtra("optimize_type", type);
         OptimizeActivity activity = Robolectric.buildActivity(OptimizeActivity.class, start).setup().get();
         Host.show(activity);
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        Host.waitFor(200, activity::isFinishing);
         assertTrue(activity.isFinishing());
         return activity;
     }

@@ -17,6 +17,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 /** What a device gives the app and Robolectric leaves out: its uid's package, an external storage dir. */
 public final class Host {
@@ -57,6 +58,17 @@ public final class Host {
     public static void show(Activity activity) {
         ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(),
                 "dispatchAppVisibility", ClassParameter.from(boolean.class, true));
+    }
+
+    /**
+     * Lets the app run (the main looper by 200 ms steps, background work in real time) until done
+     * holds, at most rounds times.
+     */
+    public static void waitFor(int rounds, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
     }
 
     /**

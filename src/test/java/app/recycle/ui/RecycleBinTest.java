@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,8 +26,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import com.game.fast.recycle.master.R;
 import com.tellalor.restore.room.MediaRestoreDatabase;
@@ -57,13 +54,6 @@ public class RecycleBinTest {
         return original;
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
     /** A media store that takes no new rows (Robolectric's own one hands out streams that fail on close). */
     public static class RefusingMediaStore extends ContentProvider {
         @Override public boolean onCreate() { return true; }
@@ -83,19 +73,19 @@ public class RecycleBinTest {
         File b = keep("b.txt", 2000);
         RecycleBinActivity bin = Robolectric.buildActivity(RecycleBinActivity.class).setup().get();
         Host.show(bin);
-        waitFor(() -> bin.adapter.data.size() == 2);
+        Host.waitFor(100, () -> bin.adapter.data.size() == 2);
         assertEquals(2, bin.adapter.data.size());
 
         bin.findViewById(R.id.bin_select_all).performClick();
         bin.findViewById(R.id.bin_recovery).performClick();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(bin).getNextStartedActivity()) != null);
+        Host.waitFor(100, () -> (next[0] = shadowOf(bin).getNextStartedActivity()) != null);
 
         assertNotNull("recovery opened no screen", next[0]);
         assertEquals(RecoverySuccessActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(a.isFile());
         assertTrue(b.isFile());
-        waitFor(() -> bin.adapter.data.isEmpty());
+        Host.waitFor(100, () -> bin.adapter.data.isEmpty());
         assertTrue(bin.adapter.data.isEmpty());
     }
 
@@ -106,11 +96,11 @@ public class RecycleBinTest {
         File copy = new File(RuntimeEnvironment.getApplication().getFilesDir(), "protect/a.txt");
         RecycleBinActivity bin = Robolectric.buildActivity(RecycleBinActivity.class).setup().get();
         Host.show(bin);
-        waitFor(() -> bin.adapter.data.size() == 1);
+        Host.waitFor(100, () -> bin.adapter.data.size() == 1);
 
         bin.findViewById(R.id.bin_select_all).performClick();
         bin.findViewById(R.id.bin_delete).performClick();
-        waitFor(() -> bin.adapter.data.isEmpty());
+        Host.waitFor(100, () -> bin.adapter.data.isEmpty());
         assertTrue(bin.adapter.data.isEmpty());
         assertFalse(copy.exists());
         try (Cursor rows = MediaRestoreDatabase.getInstance(bin).getOpenHelper().getReadableDatabase()
@@ -129,7 +119,7 @@ public class RecycleBinTest {
         RecycleBinActivity bin = Robolectric.buildActivity(RecycleBinActivity.class).setup().get();
         Host.show(bin);
         RecyclerView rows = bin.findViewById(R.id.bin_rv);
-        waitFor(() -> bin.adapter.data.size() == 1 && rows.getChildCount() == 1);
+        Host.waitFor(100, () -> bin.adapter.data.size() == 1 && rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
         Intent open = shadowOf(bin).getNextStartedActivity();
         assertNotNull("the row opened no preview", open);
@@ -138,7 +128,7 @@ public class RecycleBinTest {
         BinPreviewActivity preview = Robolectric.buildActivity(BinPreviewActivity.class, open).setup().get();
         preview.findViewById(R.id.bin_rec_recover).performClick();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(bin).getNextStartedActivity()) != null);
+        Host.waitFor(100, () -> (next[0] = shadowOf(bin).getNextStartedActivity()) != null);
         assertNotNull("recovery opened no screen", next[0]);
         assertEquals(RecoverySuccessActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(a.isFile());
