@@ -5,7 +5,7 @@ import android.database.Cursor
 import android.text.TextUtils
 import android.view.Display
 import android.view.View
-import app.adapter.BaseSelectAdapter
+import app.ui.base.BaseSelectAdapter
 import app.adapter.listener.ItemClickListener
 import app.billing.BillingManager
 import app.billing.BillingResponseListener
@@ -187,7 +187,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) : Tran
 
 
 
-    override fun onChildClick(adapter: BaseSelectAdapter, view: View, position: Int) {
+    override fun onChildClick(adapter: BaseSelectAdapter<*>, view: View, position: Int) {
         val groupAdapter = target as FileGroupAdapter
         val items = groupAdapter.items
         // Every row must be a CleanableItem, because this cast runs before the view type is

@@ -131,9 +131,6 @@ public final class AdConfigManager {
         store.j(i, "RECORD_PROGRESS");
     }
 
-    /** Bytes counted by the running deleted-file scan (FileScanFilter adds, DataHolder resets). */
-    public static long scannedSize = 0;
-
     /** Time spent by the running deleted-file scan; DataHolder resets it. */
     public static long elapsedMillis = 0;
 

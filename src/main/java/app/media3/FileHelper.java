@@ -38,7 +38,7 @@ public abstract class FileHelper {
             "flc", "mod");
 
     public static final List AUDIO_EXTENSIONS = Arrays.asList(
-            "mp3", "awv", "amr", "cda", "ape");
+            "mp3", "wav", "amr", "cda", "ape");
 
     /**
      * Two uppercase hex digits per byte, high nibble first. Masking with 15 drops sign extension,

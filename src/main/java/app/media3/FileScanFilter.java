@@ -48,7 +48,7 @@ public final class FileScanFilter implements FileFilter {
             AdConfigManager.getInstance();
             long size = file.isDirectory() ? d_2.e(file)
                     : file.exists() && file.isFile() ? file.length() : -1L;
-            AdConfigManager.scannedSize += size;
+            AdConfigManager.mmkv.k(AdConfigManager.mmkv.f(0L, "SCAN_SIZE") + size, "SCAN_SIZE");
         }
         if (DataHolder.sessionId.equals("recent_file")) {
             // 90 days is 7,776,000,000 ms. The long literal keeps the product from overflowing

@@ -42,7 +42,7 @@ public class BackupModeTest {
     }
 
     /** Runs the looper until a dialog with the view id is showing; returns it. */
-    static Dialog await(int id) throws InterruptedException {
+    public static Dialog await(int id) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) {

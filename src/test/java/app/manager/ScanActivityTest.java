@@ -39,13 +39,13 @@ import app.start.Host;
 
 /**
  * J13: a deleted-file scan walks the real files under external storage and groups the photos by
- * folder. J14: a group opens its files in ScanFragment; a photo opens PreviewActivity, a document
+ * folder; the audio scan finds a .wav. J14: a group opens its files in ScanFragment; a photo opens PreviewActivity, a document
  * a viewer through the FileProvider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
 
-    static File put(String path, int size) throws IOException {
+    public static File put(String path, int size) throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[size]);
@@ -53,7 +53,7 @@ public class ScanActivityTest {
     }
 
     /** A device with its shared storage mounted and all-files access granted to the app. */
-    static void mountStorage() throws IOException {
+    public static void mountStorage() throws IOException {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File root = new File(ScanPaths.storageRoot); // the app keeps the storage of its first scan: one device
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
@@ -82,7 +82,7 @@ public class ScanActivityTest {
         return activity;
     }
 
-    static boolean done(ScanActivity activity) {
+    public static boolean done(ScanActivity activity) {
         DataHolder views = activity.scanningDialog.binding;
         return views != null && ((TextView) views.target).getVisibility() == View.VISIBLE;
     }
@@ -102,6 +102,16 @@ public class ScanActivityTest {
         List<?> groups = activity.scanParams.groups;
         assertEquals(3, ((List<?>) groups.get(0)).size());
         assertEquals(3, groups.size()); // all files, Camera, Pictures
+    }
+
+    @Test
+    public void audioScanFindsAWav() throws Exception {
+        Host.prepare();
+        mountStorage();
+        put("Music/tune.wav", 4096);
+        ScanActivity activity = scan("audioType", a -> a.adapter.getItemCount() > 0);
+
+        assertEquals(1, ((List<?>) activity.scanParams.groups.get(0)).size());
     }
 
     static void tap(RecyclerView list, int position) {

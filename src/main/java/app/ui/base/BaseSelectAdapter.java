@@ -153,8 +153,8 @@ public class BaseSelectAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
             ((app.ui.base.listener.ItemClickListener) listener).onItemClick(this, view, position);
         } else if (listener instanceof click.ItemClickListener && this instanceof adapters.BaseSelectAdapter) {
             ((click.ItemClickListener) listener).onItemClick((adapters.BaseSelectAdapter) this, view, position);
-        } else if (listener instanceof app.adapter.listener.ItemClickListener && this instanceof app.adapter.BaseSelectAdapter) {
-            ((app.adapter.listener.ItemClickListener) listener).onChildClick((app.adapter.BaseSelectAdapter) this, view, position);
+        } else if (listener instanceof app.adapter.listener.ItemClickListener) {
+            ((app.adapter.listener.ItemClickListener) listener).onChildClick(this, view, position);
         } else if (listener instanceof app.media3.ItemClickListener) {
             ((app.media3.ItemClickListener) listener).onItemClick(view, position);
         } else if (listener instanceof OnItemClickListener) {

@@ -20,22 +20,30 @@ import java.util.Base64;
 
 import ads.AdManager;
 
+import app.manager.BackupModeTest;
+import app.manager.ScanActivity;
+import app.manager.ScanActivityTest;
 import app.media3.AdConfigManager;
 import app.recycle.ui.MainActivity;
 import app.start.Host;
 import com.game.fast.recycle.master.R;
 import com.tencent.mmkv.MMKV;
 
-/** J11: after a backup upload the Recover tab repairs debris; the dialog follows the ticks and the speed-up adds 50. */
+/**
+ * J11: a video scan counts the size it walks; after its upload the Recover tab repairs that much
+ * debris, the dialog follows the ticks and the speed-up adds 50.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RepairDebrisTest {
 
     @Test
-    public void repairTicksReachTheDialogAndSpeedUpAddsFifty() {
+    public void theScannedSizeIsRepairedAfterTheUploadAndSpeedUpAddsFifty() throws Exception {
         Host.prepare();
+        ScanActivityTest.mountStorage();
+        ScanActivityTest.put("Movies/a.mp4", 3 << 20);
+        ScanActivityTest.put("Movies/b.mp4", 2 << 20);
+        ScanActivityTest.put("Movies/c.mp4", 512 << 10); // 5.5 MB scanned: 1029.5 MB to repair
         MMKV store = AdConfigManager.mmkv;
-        store.k(5L * 1048576, "SCAN_SIZE"); // 5 MB scanned: 1029 MB to repair
-        store.n("IS_UPLOAD", true);
         // the test's own ad config: the speed-up placement is a rewarded interstitial
         store.m("AD_CONFIG_KEY", Base64.getEncoder().encodeToString(("{\"cacheTime\":30,\"speedRInsert\":[{\"adId\":"
                 + "\"unit-speed\",\"priority\":1,\"adName\":\"speed_r\",\"adType\":\"a_reward_i\"}]}").getBytes()));
@@ -44,17 +52,29 @@ public class RepairDebrisTest {
         ShadowDialog.getLatestDialog().dismiss();
         AdManager.initialize(main).adsEnabled = true; // as consent at the splash screen leaves it
 
+        main.findViewById(R.id.videoScan).performClick();
+        idle(500);
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Host.show(scan);
+        Host.waitFor(100, () -> ScanActivityTest.done(scan));
+        ((TextView) scan.scanningDialog.binding.target).performClick();
+        BackupModeTest.await(R.id.upload_btn).findViewById(R.id.upload_btn).performClick();
+        BackupModeTest.await(R.id.uploading_progress);
+        idle(4000); // the three-second upload
+        BackupModeTest.await(R.id.btn_ok).findViewById(R.id.btn_ok).performClick(); // back on Main
+
         main.findViewById(R.id.repairDebris).performClick();
         idle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView repaired = dialog.findViewById(R.id.repair_dialog_title2);
-        assertTrue(((TextView) dialog.findViewById(R.id.repair_dialog_title1)).getText().toString().contains("1029.00MB"));
+        String total = ((TextView) dialog.findViewById(R.id.repair_dialog_title1)).getText().toString();
+        assertTrue(total, total.contains("1029.50MB"));
         float start = store.d();
         assertTrue(start > 0);
         String before = repaired.getText().toString();
 
         idle(3000); // the ticks come every 3 s: one more tick, broadcast as updateRepair
-        assertEquals(start + 1029f / 20 / 4320, store.d(), 1e-4);
+        assertEquals(start + 1029.5f / 20 / 4320, store.d(), 1e-4);
         assertNotEquals(before, repaired.getText().toString());
 
         dialog.findViewById(R.id.repair_speed).performClick();
