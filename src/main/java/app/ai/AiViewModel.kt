@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.game.fast.recycle.master.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,8 +47,9 @@ class AiViewModel(val kind: Int) : ViewModel() {
         }
     }
 
+    /** Each pick overwrites the same cache file: Glide's caches, keyed on the path, are skipped. */
     fun showImage(activity: BaseBindingActivity<*>, file: File, view: ImageView) {
-        Glide.with(activity).load(file).into(view)
+        Glide.with(activity).load(file).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(view)
     }
 
     /** The Start button. */

@@ -2,6 +2,7 @@ package app.ai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,8 +49,8 @@ import com.game.fast.recycle.master.R;
 
 /**
  * J28: nothing in the app opens the AI screens (RecImgCleanPopup, whose start button opens Clean photo,
- * has no caller), so they start as the manifest declares them. A picked photo is produced, shown, and
- * saved to the album once the rewarded ad grants its reward.
+ * has no caller), so they start as the manifest declares them. A picked photo is shown (a second pick
+ * replaces it), produced, shown, and saved to the album once the rewarded ad grants its reward.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiScreensTest {
@@ -144,12 +145,20 @@ public class AiScreensTest {
         return album;
     }
 
+    /** What the image view shows: Robolectric describes a bitmap by its source size and the crop drawn. */
+    private static String shown(ImageView image) {
+        return shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getDescription();
+    }
+
     @Test
     public void cleanPhotoCleansThePickedPhotoAndSavesItToTheAlbum() throws Exception {
         device();
         CleanPhotoActivity activity = open(CleanPhotoActivity.class);
 
-        pick(activity, activity.getBinding().ivMain, "photo.png", 60, 80);
+        pick(activity, activity.getBinding().ivMain, "first.png", 90, 40);
+        String first = shown(activity.getBinding().ivMain);
+        pick(activity, activity.getBinding().ivMain, "photo.png", 60, 80); // the user picks again
+        assertNotEquals(first, shown(activity.getBinding().ivMain));
         File album = produceShowAndSave(activity, activity.getBinding().btnStart);
 
         assertEquals(60, activity.getBitmap().getWidth());

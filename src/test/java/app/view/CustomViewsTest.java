@@ -3,6 +3,7 @@ package app.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -20,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import app.media3.AdConfigManager;
 import app.start.Host;
 
-/** J29: the custom views inflate in the layouts that hold them; WeatherView shows the stored forecast. */
+/**
+ * J29: the custom views inflate in the layouts that hold them; WeatherView shows the stored forecast;
+ * the home cards' titles show whole.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CustomViewsTest {
     private static View inflate(Activity activity, int layout) {
@@ -52,6 +56,21 @@ public class CustomViewsTest {
         for (int layout : new int[] {R.layout.item_main_big, R.layout.item_main_small, R.layout.layout_security_module,
                 R.layout.activity_photo_scan, R.layout.activity_clean_photo}) {
             assertNotNull(inflate(activity, layout));
+        }
+    }
+
+    /** The home cards' outlined titles get their text after inflation and still have room for all of it. */
+    @Test
+    public void mainCardTitlesShowWhole() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View cards = inflate(activity, R.layout.layout_recover_new);
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        cards.layout(0, 0, cards.getMeasuredWidth(), cards.getMeasuredHeight());
+        for (int card : new int[] {R.id.recycleBin, R.id.recent}) { // a big card and a small one
+            RimTextView title = cards.findViewById(card).findViewById(R.id.rimTv);
+            String text = title.getText().toString();
+            assertTrue(text, title.getLayout().getWidth() >= title.getPaint().measureText(text));
         }
     }
 }
