@@ -3,18 +3,9 @@ package app.remote;
 
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class ConfigValues extends RemoteConfigClient {
     public ConfigValues(Context context) {
         super(context);
-    }
-
-    public Map<String, String> getAll() {
-        synchronized (activeValues) {
-            return new HashMap<>(activeValues);
-        }
     }
 
     public String getString(String key) {

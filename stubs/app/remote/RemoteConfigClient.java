@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig as the fetch chain reads it (renamed):
-// its fetch handler, executor and activated values. Fetches bring no server values, so the values
-// stay empty (the app sets no defaults).
+// its fetch handler, executor and activated values. A fetch brings the values of the data file
+// named by remote.config.file (FetchContinuation); activate makes them the active ones.
 package app.remote;
 
 import android.content.Context;
@@ -23,11 +23,24 @@ public class RemoteConfigClient {
 
     /** The activated values by key. */
     public Map<String, String> getAll() {
-        return new HashMap<>(activeValues);
+        synchronized (activeValues) {
+            return new HashMap<>(activeValues);
+        }
     }
 
-    /** Activates the last fetch. No fetch holds values, so nothing changes and false is answered. */
+    /**
+     * Makes the last fetch's values the active ones; answers whether they changed. Runs on the
+     * executor, as the fetch does.
+     */
     public boolean activate() {
-        return false;
+        Map<String, String> fetched = fetchHandler.fetchedConfigs.values;
+        synchronized (activeValues) {
+            if (fetched.equals(activeValues)) {
+                return false;
+            }
+            activeValues.clear();
+            activeValues.putAll(fetched);
+            return true;
+        }
     }
 }

@@ -8,6 +8,8 @@ import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -28,9 +31,14 @@ import app.recycle.ui.SplashActivity;
 import app.start.Host;
 import vendorapi.VendorApiServer;
 
-/** J3 startup config from the vendor API and J4 shield check and launcher-alias switch, as the splash screen runs them. */
+/**
+ * J3 startup config from the vendor API and the remote config, and J4 shield check and launcher-alias
+ * switch, as the splash screen runs them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartupConfigTest {
+    /** An ad config as the app stores it: {"cacheTime":30}, Base64. */
+    private static final String CONFIG = Base64.getEncoder().encodeToString("{\"cacheTime\":30}".getBytes(StandardCharsets.UTF_8));
     private VendorApiServer api;
 
     private void startVendorApi(String shieldCountries) throws Exception {
@@ -46,6 +54,25 @@ public class StartupConfigTest {
     public void stopVendorApi() {
         api.stop();
         ScanPaths.extraPaths = null;
+        System.clearProperty("remote.config.file");
+    }
+
+    /** The remote config stand-in answers a fetch with these values. */
+    private static void serveRemoteConfig(String adConfig, String referrerConfig) throws Exception {
+        JsonObject values = new JsonObject();
+        values.addProperty("ad_config", adConfig);
+        values.addProperty("referrer_config", referrerConfig);
+        Path file = Files.createTempFile("remoteconfig", ".json");
+        Files.write(file, values.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("remote.config.file", file.toString());
+    }
+
+    /** Launches the splash screen and lets it run until the fetched referrer config is stored. */
+    private void launchUntilRemoteConfigStored() throws InterruptedException {
+        launch();
+        for (int i = 0; i < 100 && !AdConfigManager.store.contains("REFERRER_CONFIG"); i++) {
+            idle();
+        }
     }
 
     private SplashActivity launch() {
@@ -68,6 +95,25 @@ public class StartupConfigTest {
             idle();
         }
         assertEquals(Collections.singletonList(Locale.getDefault().getCountry()), ScanPaths.extraPaths);
+    }
+
+    @Test
+    public void fetchedRemoteConfigIsCopiedIntoTheStore() throws Exception {
+        startVendorApi("");
+        serveRemoteConfig(CONFIG, "Utm_Source=Campaign,GCLID");
+        launchUntilRemoteConfigStored();
+        assertEquals(CONFIG, AdConfigManager.store.g("AD_CONFIG_KEY", ""));
+        assertEquals("utm_source=campaign,gclid", AdConfigManager.store.g("REFERRER_CONFIG", ""));
+    }
+
+    @Test
+    public void anEmptyFetchedAdConfigLeavesTheStoredOne() throws Exception {
+        startVendorApi("");
+        AdConfigManager.store.putString("AD_CONFIG_KEY", CONFIG);
+        serveRemoteConfig("", "gclid");
+        launchUntilRemoteConfigStored();
+        assertEquals("gclid", AdConfigManager.store.g("REFERRER_CONFIG", ""));
+        assertEquals(CONFIG, AdConfigManager.store.g("AD_CONFIG_KEY", ""));
     }
 
     /** J32: the consent update at start initialises the ads SDK, which turns ads on. */
