@@ -42,7 +42,7 @@ public class BackupModeTest {
     }
 
     /** Runs the looper until a dialog with the view id is showing; returns it. */
-    public static Dialog await(int id) throws InterruptedException {
+    static Dialog await(int id) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) {
@@ -52,6 +52,15 @@ public class BackupModeTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
         throw new AssertionError("no dialog with " + RuntimeEnvironment.getApplication().getResources().getResourceName(id));
+    }
+
+    /** Takes the finished scan's upload offer and lets the upload run to its success dialog's OK. */
+    public static void upload(ScanActivity activity) throws InterruptedException {
+        ((TextView) activity.scanningDialog.binding.target).performClick();
+        await(R.id.upload_btn).findViewById(R.id.upload_btn).performClick();
+        await(R.id.uploading_progress);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the three-second progress
+        await(R.id.btn_ok).findViewById(R.id.btn_ok).performClick();
     }
 
     @Test
@@ -76,16 +85,8 @@ public class BackupModeTest {
         ScanActivityTest.mountStorage();
         ScanActivityTest.put("Movies/a.mp4", 4096);
         ScanActivity activity = start("videoType", false);
-        for (int i = 0; i < 100 && !ScanActivityTest.done(activity); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        ((TextView) activity.scanningDialog.binding.target).performClick();
-
-        await(R.id.upload_btn).findViewById(R.id.upload_btn).performClick();
-        await(R.id.uploading_progress);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the three-second progress
-        await(R.id.btn_ok).findViewById(R.id.btn_ok).performClick();
+        Host.waitFor(100, () -> ScanActivityTest.done(activity));
+        upload(activity);
         assertTrue(AdConfigManager.mmkv.b("IS_UPLOAD", false));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

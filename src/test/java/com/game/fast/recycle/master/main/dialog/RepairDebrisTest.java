@@ -57,11 +57,7 @@ public class RepairDebrisTest {
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Host.show(scan);
         Host.waitFor(100, () -> ScanActivityTest.done(scan));
-        ((TextView) scan.scanningDialog.binding.target).performClick();
-        BackupModeTest.await(R.id.upload_btn).findViewById(R.id.upload_btn).performClick();
-        BackupModeTest.await(R.id.uploading_progress);
-        idle(4000); // the three-second upload
-        BackupModeTest.await(R.id.btn_ok).findViewById(R.id.btn_ok).performClick(); // back on Main
+        BackupModeTest.upload(scan); // back on Main
 
         main.findViewById(R.id.repairDebris).performClick();
         idle(500);
