@@ -11,9 +11,9 @@ import app.billing.BillingManager
 import app.billing.BillingResponseListener
 import app.billing.PurchaseHandler
 import app.config.ConfigStore
-import app.config.RemoteConfigLoader
 import app.editor.FeatureEditActivity
 import app.events.DropReason
+import app.media3.TaggedHolder
 import v7.FileGroupAdapter
 import app.manager.FreeSpaceActivity
 import app.node.CleanableItem
@@ -62,9 +62,9 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) : Tran
      * match, and the last one visited overwrites the stored value.
      */
     override fun onComplete(task: Task<Any?>) {
-        val loader = target as RemoteConfigLoader
+        val holder = target as TaggedHolder
         if (task.isSuccessful) {
-            val config = loader.remoteConfig as ConfigValues
+            val config = holder.second as ConfigValues
             for (key in config.getAll().keys) {
                 val lowerKey = key.lowercase(Locale.getDefault())
                 // The continue below means a key containing both "ad_config" and "referrer_config"

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,7 @@ import app.start.Host;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean;
 
-/** J22: an installed user app is listed; its details popup opens the system App-info screen. */
+/** J22: an installed user app is listed; its details popup ("View details") opens the system App-info screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppManagerTest {
 
@@ -52,6 +53,8 @@ public class AppManagerTest {
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
         Host.waitFor(200, () -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("View details",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);

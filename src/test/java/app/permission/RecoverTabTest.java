@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,7 @@ public class RecoverTabTest {
         idle();
         ShadowDialog.getLatestDialog().dismiss(); // the subscription offer shown on start
 
+        assertEquals("Ad Inspector", ((TextView) main.findViewById(R.id.main_ad)).getText().toString());
         assertEquals(PhotoScanActivity.class.getName(), click(R.id.photoScan).getComponent().getClassName());
         assertScan("videoType", click(R.id.videoScan));
         assertScan("audioType", click(R.id.audioScan));

@@ -39,6 +39,7 @@ import app.comparators.FixedBuffer;
 import app.concurrent.DirectExecutor;
 import app.consent.ConfigHolder;
 import app.content.PermissionChecker;
+import app.core3.CallbackAdapter;
 import app.db.DatabaseHelper;
 import app.manager.AppManagerActivity;
 import app.manager.FreeSpaceActivity;
@@ -60,7 +61,6 @@ import app.remote.fetch.FetchHandler;
 import app.remote.fetch.MetadataClient;
 import app.security.SecurityChecker;
 import app.storage.StoragePermissionCallback;
-import app.task.ConfigCompleteListener;
 import app.util.MultiRoleHelper;
 import app.view.ViewFinder;
 
@@ -172,7 +172,7 @@ public class SplashActivity extends BaseActivity {
                     // Activation runs only if the fetch chain succeeds. The completion listener
                     // runs on success and on failure.
                     fetchTask.onSuccessTask(remoteConfig.executor, activateContinuation)
-                            .addOnCompleteListener(new ConfigCompleteListener(holder, 19));
+                            .addOnCompleteListener(new CallbackAdapter(holder, 19));
 
                     PermissionHelper.with(this).check();
 
