@@ -109,9 +109,9 @@ public final class ScarAdLoader extends h_2 {
                 AppExecutor.execute(new TaskRunner(bannerAd, 11));
                 break;
             case 0:
-                // This is the AdMob banner path. Unlike the dispatch path, it passes 1 as the
+                // This is the AdMob banner path. Like the dispatch path, it passes 2 as the
                 // final argument.
-                ExpandHelper expandHelper = new ExpandHelper(context, adMetadata, (AdCallbackDispatcher) adData, (c_2) d, 1);
+                ExpandHelper expandHelper = new ExpandHelper(context, adMetadata, (AdCallbackDispatcher) adData, (c_2) d, 2);
                 expandHelper.bannerView = bannerView;
                 expandHelper.width = width;
                 expandHelper.height = height;
