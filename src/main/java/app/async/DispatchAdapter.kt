@@ -624,7 +624,9 @@ class DispatchAdapter : RemoteCall<Any, Any>, ActionHandler, BundleWritable, Vie
                             try {
                                 file.seek(position.toLong())
                                 file.write(buffer, 0, filled)
-                            } catch (ignored: Throwable) {
+                            } catch (e: Throwable) {
+                                mediaCache.success = false
+                                throw e
                             }
                             writeOffset += filled.toLong()
                             filled = 0
