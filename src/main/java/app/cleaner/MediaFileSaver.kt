@@ -13,7 +13,6 @@ import app.restore.MediaRestoreUtils
 import com.facebook.appevents.o_2
 import java.io.File
 import java.io.FileInputStream
-import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.OutputStream
 import java.util.Date
@@ -64,9 +63,10 @@ class MediaFileSaver(private val entry: BinItem, private val manager: MediaFileM
                         rowUri = MediaStoreHelper.findUriByPath(contentResolver, restoreFile.absolutePath)
                         i++
                     }
+                    fileName = restoreFile.name
                     contentValues.put("_display_name", restoreFile.name)
                     contentValues.put("_data", restoreFile.absolutePath)
-                    collectionUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                    collectionUri = MediaStore.Files.getContentUri("external")
                 }
                 var uri: Uri? = null
                 try {
@@ -96,7 +96,7 @@ class MediaFileSaver(private val entry: BinItem, private val manager: MediaFileM
                         contentValues.put("is_pending", 0)
                     } else {
                         contentValues.put("_size", sourceFile.length())
-                        application.sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(recycleFile)))
+                        application.sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(if (uri == null) recycleFile else File(relativePath, fileName))))
                     }
                     uri?.let { contentResolver.update(it, contentValues, null, null) }
                     sourceFile.length()
@@ -104,12 +104,15 @@ class MediaFileSaver(private val entry: BinItem, private val manager: MediaFileM
                     if (size == sourceFile.length()) {
                         copySuccess = sourceFile.delete()
                     }
-                } catch (ex: FileNotFoundException) {
+                } catch (ex: Exception) {
                     ex.printStackTrace()
                     copySuccess = false
                 } finally {
                     IoUtils.closeQuietly(fileStream)
                     IoUtils.closeQuietly(fileInputStream)
+                    if (!copySuccess) {
+                        uri?.let { runCatching { contentResolver.delete(it, null, null) } }
+                    }
                 }
                 result = copySuccess
             }
