@@ -33,8 +33,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun launchRun(block: suspend () -> Unit) {
         viewModelScope.launch {
             try {
-                // Any Exception from block is posted to errorLive instead of propagating.
+                // Any Exception from block other than cancellation is posted to errorLive instead of propagating.
                 block()
+            }catch (e: CancellationException){
+                throw e
             }catch (e:Exception){
                 e.toString()
                 errorLive.postValue(e)
