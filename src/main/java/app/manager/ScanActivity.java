@@ -262,8 +262,7 @@ public class ScanActivity extends scan.ScanActivity implements ScanCallback {
         ((ArrayList) DataHolder.getInstance(this).queue).add(this);
 
         // Backup mode: photoSuperType becomes a photo backup scanning photoSimpleType with
-        // scanLimit 0; any other type becomes a video backup, and that branch leaves scanLimit at
-        // whatever DataHolder already held.
+        // scanLimit 0; any other type becomes a video backup scanning videoType with scanLimit 0.
         if (isBackup) {
             ((TextView) binding.descView).setVisibility(View.GONE);
             if (scanType.equals("photoSuperType")) {
@@ -272,6 +271,7 @@ public class ScanActivity extends scan.ScanActivity implements ScanCallback {
                 DataHolder.getInstance(this).startScan("photoSimpleType");
             } else {
                 ((TextView) binding.titleView).setText(R.string.video_backup);
+                DataHolder.getInstance(this).scanLimit = 0;
                 DataHolder.getInstance(this).startScan("videoType");
             }
         } else {
