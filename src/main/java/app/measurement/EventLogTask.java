@@ -101,7 +101,7 @@ public final class EventLogTask implements Runnable {
         sb.append(paramsString);
         message = sb.toString();
         if (message.length() > 1024) {
-          message = this.payload.substring(0, 1024);
+          message = message.substring(0, 1024);
         }
 
         h6 helper = configManager.logSampler;
