@@ -9,7 +9,6 @@ import app.common.ValueSupplier;
 import app.components.ComponentSpec;
 import app.components.DependencyContainer;
 import app.components.DependencySpec;
-import app.components.PublisherStub;
 import app.components.QualifiedKey;
 import app.download.CacheWrapper;
 import app.download.DownloadRegistry;
@@ -456,12 +455,7 @@ public class DataHolder implements zzajq, zzexn, SignalCallback, zzgoq, Connecti
             sb.append(".");
             throw new x_2(sb.toString(), 0);
         } else {
-            Object dependency = ((DependencyContainer) this.holder).get(cls);
-            if (!cls.equals(EventPublisher.class)) {
-                return dependency;
-            }
-            EventPublisher publisher = (EventPublisher) dependency;
-            return new PublisherStub();
+            return ((DependencyContainer) this.holder).get(cls);
         }
     }
 
