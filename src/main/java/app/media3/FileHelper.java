@@ -96,8 +96,9 @@ public abstract class FileHelper {
             "mp3", "wav"                                               // Audio
     );
     /**
-     * The MIME type is always video/3gp whatever the file's format, and j goes into all three date
-     * columns. _size reads file.length() at call time, so build this after the file is in place. A
+     * The MIME type is always video/3gp whatever the file's format. j, in milliseconds, goes into
+     * datetaken, and j / 1000 into the two second-based date columns. _size reads file.length() at
+     * call time, so build this after the file is in place. A
      * missing file gives 0.
      */
     public static ContentValues buildVideoValues(File file, long j) {
@@ -106,8 +107,8 @@ public abstract class FileHelper {
         contentValues.put("_display_name", file.getName());
         contentValues.put("mime_type", "video/3gp");
         contentValues.put("datetaken", j);
-        contentValues.put("date_modified", j);
-        contentValues.put("date_added", j);
+        contentValues.put("date_modified", j / 1000);
+        contentValues.put("date_added", j / 1000);
         contentValues.put("_data", file.getAbsolutePath());
         contentValues.put("_size", file.length());
         return contentValues;
@@ -250,7 +251,7 @@ public abstract class FileHelper {
     /**
      * Re-encodes an image as JPEG at quality 100 into the recycle folder, named by the current
      * time in milliseconds. Two calls in the same millisecond pick the same name. Returns "" when
-     * the image does not decode.
+     * the image does not decode or the JPEG cannot be written.
      */
     public static String saveBitmapToRecycle(Context context, String str) {
         File file2 = new File(m_2.b() + "/", "FastRecycleMaster");
@@ -273,6 +274,7 @@ public abstract class FileHelper {
             fileOutputStream.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            return "";
         } finally {
             AppUtils.closeQuietly(fileOutputStream);
         }
