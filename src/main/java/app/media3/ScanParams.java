@@ -81,7 +81,7 @@ public final class ScanParams {
                 if (arrayList.size() != 1) {
                     int i2 = 1;
                     while (true) {
-                        if (i2 >= arrayList.size()) {
+                        if (i2 >= (this.hasOtherGroup ? arrayList.size() - 1 : arrayList.size())) {
                             i = -1;
                             break;
                         }
