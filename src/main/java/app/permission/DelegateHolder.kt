@@ -222,6 +222,7 @@ class DelegateHolder(
                     client.endConnection()
                     return
                 }catch (e: RemoteException){
+                    client.endConnection()
                     AdConfigManager.getInstance()
                     // On a remote error the flag is stored as false and checkSecurity is not
                     // called.
@@ -411,7 +412,7 @@ class DelegateHolder(
             if (tailLength > 0L) {
                 raf.seek(fileLength - tailLength)
                 // A short read sets tailRead to 0, so every signature that has a tail is skipped.
-                val tailRead = if (tailLength == raf.read(tailBytes, 0, tailLength.toInt()).toLong()) tailLength else 0L
+                val tailRead = if (tailLength == raf.read(tailBytes, (tailSize - tailLength).toInt(), tailLength.toInt()).toLong()) tailLength else 0L
                 val signatures = FileTypeDetector.signatures
                 for (i in 0 until 19) {
                     val sig = signatures[i]
