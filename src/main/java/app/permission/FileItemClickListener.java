@@ -82,6 +82,7 @@ public final class FileItemClickListener implements ItemClickListener {
                 // this call is outside the try block.
                 Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
                 intent.setDataAndType(uriForFile, mimeType);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     n_2.e().startActivity(intent);
                     return;

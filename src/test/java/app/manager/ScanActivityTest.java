@@ -155,5 +155,6 @@ public class ScanActivityTest {
         assertEquals("application/pdf", view.getType());
         assertEquals("content://" + activity.getPackageName() + ".fileProvider/external/Documents/report.pdf",
                 view.getData().toString());
+        assertTrue("the viewer may not read it", (view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }
