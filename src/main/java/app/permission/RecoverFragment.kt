@@ -258,10 +258,10 @@ class RecoverFragment : BaseFragment(), View.OnClickListener {
             "main"
         )
         admobManager.preloadAd(1, AdManager.getFirstForwardInsertName())
-        // Both observers are tied to the fragment's lifecycle and dropped when it is destroyed;
+        // Both observers are tied to the fragment view's lifecycle and dropped when it is destroyed;
         // type 0 handles guide display, type 1 a successful subscription.
-        LiveEventBus.get("live_show_guide", Boolean::class.java).observe(this, GuideObserver(this, 0))
-        LiveEventBus.get("KEY_SUBS_SUCCESS", Boolean::class.java).observe(this, GuideObserver(this, 1))
+        LiveEventBus.get("live_show_guide", Boolean::class.java).observe(viewLifecycleOwner, GuideObserver(this, 0))
+        LiveEventBus.get("KEY_SUBS_SUCCESS", Boolean::class.java).observe(viewLifecycleOwner, GuideObserver(this, 1))
         binding.mainAd.setOnClickListener(this)
         binding.personalCenter.setOnClickListener(this)
         binding.activateSub.activate.setOnClickListener(this)
