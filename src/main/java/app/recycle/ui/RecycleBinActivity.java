@@ -439,10 +439,20 @@ public class RecycleBinActivity extends BaseActivity implements View.OnClickList
                     (LinearLayout) binding.bottomLayout, "alpha", 1f, 0f);
             alpha.setInterpolator(new DecelerateInterpolator());
             alpha.setDuration(300);
+            alpha.setAutoCancel(true);
             alpha.addListener(new AnimatorListenerAdapter() {
+                private boolean canceled;
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    canceled = true;
+                }
+
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    ((LinearLayout) binding.bottomLayout).setVisibility(View.GONE);
+                    if (!canceled) {
+                        ((LinearLayout) binding.bottomLayout).setVisibility(View.GONE);
+                    }
                 }
             });
             alpha.start();

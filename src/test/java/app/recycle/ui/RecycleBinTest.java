@@ -14,9 +14,12 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import com.game.fast.recycle.master.R;
 import com.tellalor.restore.room.MediaRestoreDatabase;
@@ -62,6 +66,13 @@ public class RecycleBinTest {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** The database outlives a test, so each test leaves the bin empty. */
+    @After
+    public void emptyBin() {
+        MediaRestoreDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM protect_file");
     }
 
     @Test
@@ -132,5 +143,26 @@ public class RecycleBinTest {
         assertNotNull("recovery opened no screen", next[0]);
         assertEquals(RecoverySuccessActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(a.isFile());
+    }
+
+    /** A long press during the bar's fade-out, just after back left edit mode, keeps the action bar shown. */
+    @Test
+    public void longPressWhileBarFadesOutKeepsIt() throws Exception {
+        Host.prepare();
+        keep("a.txt", 1000);
+        RecycleBinActivity bin = Robolectric.buildActivity(RecycleBinActivity.class).setup().get();
+        Host.show(bin);
+        RecyclerView rows = bin.findViewById(R.id.bin_rv);
+        Host.waitFor(100, () -> rows.getChildCount() == 1);
+
+        View row = rows.getChildAt(0);
+        row.performLongClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        bin.onBackPressed();
+        bin.onItemLongClick(row, 0); // the row's long press, before the list has laid it out again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+
+        assertTrue(bin.adapter.editMode);
+        assertEquals(View.VISIBLE, bin.findViewById(R.id.bottom_layout).getVisibility());
     }
 }
