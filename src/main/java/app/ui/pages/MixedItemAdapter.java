@@ -97,6 +97,7 @@ public final class MixedItemAdapter extends BaseSelectAdapter {
                     RequestManager requestManager = Glide.with(context);
                     ((RequestBuilder) requestManager.asDrawable().load(filePath).placeholder(R.drawable.ic_item_type_file)).into(imageView);
                 }else{
+                    Glide.with(getContext()).clear(imageView);
                     // The APK icon is used only for a lowercase "apk" extension with a non-null
                     // icon. Otherwise the generic file icon is shown.
                     if("apk".equals(extension) && apkDrawable != null ){
