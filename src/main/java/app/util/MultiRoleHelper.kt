@@ -388,8 +388,7 @@ class MultiRoleHelper : zzapl, AdCompleteListener, InstanceProvider, n_2, Layout
                     appInstance.context.filesDir
             )
             val fileOutputStream = FileOutputStream(file)
-            fileOutputStream.write(jSONObject.toString().toByteArray(Charset.forName("UTF-8")))
-            fileOutputStream.close()
+            fileOutputStream.use { it.write(jSONObject.toString().toByteArray(Charset.forName("UTF-8"))) }
             if (!file.renameTo(persistedInstallationFile)) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
