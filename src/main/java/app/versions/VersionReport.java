@@ -49,7 +49,7 @@ public final class VersionReport {
         StringBuilder append = new StringBuilder().append(this.description).append(' ');
         Set registered;
         synchronized ((HashSet) compatDelegate.delegate) {
-            registered = Collections.unmodifiableSet((HashSet) compatDelegate.delegate);
+            registered = new HashSet((HashSet) compatDelegate.delegate);
         }
         return append.append(formatVersions(registered)).toString();
     }
