@@ -16,7 +16,7 @@ public class MarqueeTextView extends AppCompatTextView {
         super(context);
     }
 
-    // Reports itself focused until it has been detached from the window.
+    // Reports itself focused while it is attached to the window.
     @Override
     public final boolean isFocused() {
         return this.detached ? super.isFocused() : true;
@@ -27,6 +27,12 @@ public class MarqueeTextView extends AppCompatTextView {
         // Set before super so any isFocused call during detach already reports real focus.
         this.detached = true;
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        this.detached = false;
+        super.onAttachedToWindow();
     }
 
     public MarqueeTextView(Context context, AttributeSet attrs) {
