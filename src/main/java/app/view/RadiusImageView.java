@@ -40,13 +40,16 @@ public class RadiusImageView extends AppCompatImageView {
         this.bounds.set(0.0F, 0.0F, (float)width, (float)height);
         // The rounded rectangle covers the full current width and height, with the same radius on
         // both axes.
+        this.clipPath.reset();
         this.clipPath.addRoundRect(this.bounds, this.radius, this.radius, Path.Direction.CW);
     }
 
     public void setRadius(float radius) {
-        // Values below 0 or above 1 are ignored, with no redraw.
-        if (!(radius < 0.0F) && !(radius > 1.0F)) {
+        // Values below 0 are ignored, with no redraw.
+        if (!(radius < 0.0F)) {
             this.radius = radius;
+            this.clipPath.reset();
+            this.clipPath.addRoundRect(this.bounds, this.radius, this.radius, Path.Direction.CW);
             this.invalidate();
         }
     }
