@@ -22,7 +22,6 @@ class RimTextView(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs) {
 
     private val rimPaint: Paint
-    private val textWidth: Int
     private var maxWidth = Int.MAX_VALUE
     private var rimWidth = 0F
     private var rimColor: Int = Color.BLACK
@@ -43,9 +42,6 @@ class RimTextView(context: Context, attrs: AttributeSet? = null) :
             // Round joins keep sharp glyph corners from spiking out of the stroke.
             strokeJoin = Paint.Join.ROUND
         }
-
-        // Measured once from the text present at construction. onMeasure relies on this value.
-        textWidth = paint.measureText(text.toString()).toInt()
     }
 
     constructor(context: Context) : this(context, null)
@@ -92,7 +88,7 @@ class RimTextView(context: Context, attrs: AttributeSet? = null) :
                 // earlier limit, at first Int.MAX_VALUE, is kept.
                 maxWidth = MeasureSpec.getSize(widthMeasureSpec)
             }
-            var innerWidth = paddingLeft + textWidth + paddingRight
+            var innerWidth = paddingLeft + paint.measureText(text.toString()).toInt() + paddingRight
             innerWidth += n_2.c(10F)
             if (innerWidth > maxWidth) {
                 innerWidth = maxWidth
