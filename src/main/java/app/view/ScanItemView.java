@@ -51,6 +51,7 @@ public class ScanItemView extends ConstraintLayout {
 
                 TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScanItemView, defStyleAttr, 0);
                 setView(typedArray);
+                typedArray.recycle();
                 return;
             }
         }
