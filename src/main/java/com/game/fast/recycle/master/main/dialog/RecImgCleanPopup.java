@@ -172,5 +172,9 @@ public class RecImgCleanPopup extends CenterPopupView {
 		super(null);
 	}
 
+	public RecImgCleanPopup(Context context) {
+		super(context);
+	}
+
 	public static final int DEFAULT_VALUE = 0;
 }
