@@ -80,15 +80,7 @@ public class RepairDialog extends CenterPopupView {
 										// which reads its views.
 										binding = new vk_2((ConstraintLayout) popupImplView, repairClose, completeKnow, desc1, desc2, title1, title2, progressBar, speed, 5);
 										repairClose.setOnClickListener(new RepairClickListener(this, 0));
-										IntentFilter intentFilter = new IntentFilter();
-										intentFilter.addAction("updateRepair");
-										// Android 13 (TIRAMISU) and later register through a
-										// separate path.
-										if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-											k_2.u(context, updateReceiver, intentFilter);
-										} else {
-											context.registerReceiver(updateReceiver, intentFilter);
-										}
+										registerUpdateReceiver();
 										// Draws the current state once before any broadcast
 										// arrives.
 										updateProgress();
@@ -179,6 +171,41 @@ public class RepairDialog extends CenterPopupView {
             ((TextView) binding.d).setVisibility(VISIBLE);
 		}
 	}
+
+	private void registerUpdateReceiver() {
+		if (receiverRegistered) {
+			return;
+		}
+		IntentFilter intentFilter = new IntentFilter();
+		intentFilter.addAction("updateRepair");
+		// Android 13 (TIRAMISU) and later register through a
+		// separate path.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			k_2.u(context, updateReceiver, intentFilter);
+		} else {
+			context.registerReceiver(updateReceiver, intentFilter);
+		}
+		receiverRegistered = true;
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (binding != null) {
+			registerUpdateReceiver();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (receiverRegistered) {
+			context.unregisterReceiver(updateReceiver);
+			receiverRegistered = false;
+		}
+		super.onDetachedFromWindow();
+	}
+
+	private boolean receiverRegistered = false;
 
 	/** The refresh as RepairClickListener calls it. */
 	public final void w() {
