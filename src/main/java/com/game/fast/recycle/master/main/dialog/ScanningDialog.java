@@ -42,11 +42,16 @@ public class ScanningDialog extends CenterPopupView {
 	public final void q() {
 		// The view is bound here and again lazily in setComplete, so whichever runs first creates
 		// the binding.
-		binding = DataHolder.bind(getPopupImplView());
+		final boolean complete = binding != null;
+		if (!complete) {
+			binding = DataHolder.bind(getPopupImplView());
+		}
 		// Throws ClassCastException if the context is not an Activity.
 		AdManager.initialize(context).showBannerAd((Activity) context, (NativeAdLayout) binding.queue, AdManager.getBestAdForPlacement(AdManager.getFirstScanNativeName()), "scan_dialog");
-		((TextView) binding.source).setText(String.format(context.getString(R.string.found_files), 0));
-		((TextView) binding.target).setVisibility(View.GONE);
+		if (!complete) {
+			((TextView) binding.source).setText(String.format(context.getString(R.string.found_files), 0));
+			((TextView) binding.target).setVisibility(View.GONE);
+		}
 	}
 
 	/**
