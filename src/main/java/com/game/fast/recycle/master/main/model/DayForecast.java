@@ -48,7 +48,7 @@ public class DayForecast implements Serializable {
     /**
      * Headline summary. The int epoch fields and Severity default to 0 when unset.
      */
-    public static class HeadlineBean {
+    public static class HeadlineBean implements Serializable {
         private String EffectiveDate;
         /**
          * Stored as int, so only values up to 2147483647 fit. Any epoch field here shares that
@@ -141,7 +141,7 @@ public class DayForecast implements Serializable {
      * WindBean and WindBeanX or RainBean and RainBeanX. Objects from one half cannot be assigned
      * to the other.
      */
-    public static class DailyForecastsBean {
+    public static class DailyForecastsBean implements Serializable {
         private String Date;
         /**
          * int like the headline epochs, so values above 2147483647 do not fit.
@@ -292,7 +292,7 @@ public class DayForecast implements Serializable {
         private SunBean Sun;
         private MoonBean Moon;
 
-        public static class MoonBean {
+        public static class MoonBean implements Serializable {
             private String Rise;
             private int EpochRise;
             private String Set;
@@ -349,7 +349,7 @@ public class DayForecast implements Serializable {
             }
         }
 
-        public static class SunBean {
+        public static class SunBean implements Serializable {
             private String Rise;
             private int EpochRise;
             private String Set;
@@ -392,7 +392,7 @@ public class DayForecast implements Serializable {
          * Minimum and Maximum are distinct types with the same fields. Each has its own static
          * getRawValue, used by getAverTemp.
          */
-        public static class TemperatureBean {
+        public static class TemperatureBean implements Serializable {
             private MinimumBean Minimum;
             private MaximumBean Maximum;
             private String averTemp;
@@ -435,7 +435,7 @@ public class DayForecast implements Serializable {
                 this.Minimum = Minimum;
             }
 
-            public static class MinimumBean {
+            public static class MinimumBean implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -477,7 +477,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class MaximumBean {
+            public static class MaximumBean implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -522,7 +522,7 @@ public class DayForecast implements Serializable {
          * The X-suffixed types are separate from TemperatureBean's Minimum and Maximum and cannot
          * be swapped in. Their getValue appends "℃" where TemperatureBean's appends "°".
          */
-        public static class RealFeelTemperatureBean {
+        public static class RealFeelTemperatureBean implements Serializable {
             private MinimumBeanX Minimum;
             private MaximumBeanX Maximum;
 
@@ -542,7 +542,7 @@ public class DayForecast implements Serializable {
                 this.Minimum = Minimum;
             }
 
-            public static class MinimumBeanX {
+            public static class MinimumBeanX implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -584,7 +584,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class MaximumBeanX {
+            public static class MaximumBeanX implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -630,7 +630,7 @@ public class DayForecast implements Serializable {
          * The XX-suffixed types mirror RealFeelTemperatureBean's X types but are distinct classes.
          * They format the same way, with a "℃" suffix.
          */
-        public static class RealFeelTemperatureShadeBean {
+        public static class RealFeelTemperatureShadeBean implements Serializable {
             private MinimumBeanXX Minimum;
             private MaximumBeanXX Maximum;
 
@@ -650,7 +650,7 @@ public class DayForecast implements Serializable {
                 this.Minimum = Minimum;
             }
 
-            public static class MinimumBeanXX {
+            public static class MinimumBeanXX implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -691,7 +691,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class MaximumBeanXX {
+            public static class MaximumBeanXX implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -737,7 +737,7 @@ public class DayForecast implements Serializable {
          * Both totals expose only rounded text through getValue. Each stores a Unit that the
          * formatting ignores.
          */
-        public static class DegreeDaySummaryBean {
+        public static class DegreeDaySummaryBean implements Serializable {
             private HeatingBean Heating;
             private CoolingBean Cooling;
 
@@ -757,7 +757,7 @@ public class DayForecast implements Serializable {
                 this.Heating = Heating;
             }
 
-            public static class HeatingBean {
+            public static class HeatingBean implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -789,7 +789,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class CoolingBean {
+            public static class CoolingBean implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -827,7 +827,7 @@ public class DayForecast implements Serializable {
          * some fields an int through a ...Num getter. All ints default to 0 and HasPrecipitation
          * to false when absent.
          */
-        public static class DayBean {
+        public static class DayBean implements Serializable {
             private int Icon;
             private String IconPhrase;
             private boolean HasPrecipitation;
@@ -1095,7 +1095,7 @@ public class DayForecast implements Serializable {
              * Day wind. Its SpeedBean exposes text, the raw number and text with unit.
              * WindGustBean's SpeedBeanX exposes only the raw double.
              */
-            public static class WindBean {
+            public static class WindBean implements Serializable {
                 private SpeedBean Speed;
                 private DirectionBean Direction;
 
@@ -1115,7 +1115,7 @@ public class DayForecast implements Serializable {
                     this.Speed = Speed;
                 }
 
-                public static class SpeedBean {
+                public static class SpeedBean implements Serializable {
                     private double Value;
                     private String Unit;
                     private int UnitType;
@@ -1163,7 +1163,7 @@ public class DayForecast implements Serializable {
                     }
                 }
 
-                public static class DirectionBean {
+                public static class DirectionBean implements Serializable {
                     /**
                      * No range check: any int is stored, including values outside 0 to 359.
                      */
@@ -1197,7 +1197,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class WindGustBean {
+            public static class WindGustBean implements Serializable {
                 private SpeedBeanX Speed;
                 private DirectionBeanX Direction;
 
@@ -1217,7 +1217,7 @@ public class DayForecast implements Serializable {
                     this.Speed = Speed;
                 }
 
-                public static class SpeedBeanX {
+                public static class SpeedBeanX implements Serializable {
                     private double Value;
                     private String Unit;
                     private int UnitType;
@@ -1252,7 +1252,7 @@ public class DayForecast implements Serializable {
                     }
                 }
 
-                public static class DirectionBeanX {
+                public static class DirectionBeanX implements Serializable {
                     private int Degrees;
                     private String Localized;
                     private String English;
@@ -1283,7 +1283,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class TotalLiquidBean {
+            public static class TotalLiquidBean implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -1313,7 +1313,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class RainBean {
+            public static class RainBean implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -1343,7 +1343,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class SnowBean {
+            public static class SnowBean implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -1373,7 +1373,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class IceBean {
+            public static class IceBean implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -1403,7 +1403,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class EvapotranspirationBean {
+            public static class EvapotranspirationBean implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -1433,7 +1433,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class SolarIrradianceBean {
+            public static class SolarIrradianceBean implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -1463,7 +1463,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class LocalSourceBean {
+            public static class LocalSourceBean implements Serializable {
                 private int Id;
                 private String Name;
                 private String WeatherCode;
@@ -1498,7 +1498,7 @@ public class DayForecast implements Serializable {
          * Nighttime half of a day, shaped like DayBean but built from X-suffixed nested types. It
          * also lacks getRainProbabilityNum.
          */
-        public static class NightBean {
+        public static class NightBean implements Serializable {
             private int Icon;
             private String IconPhrase;
             private boolean HasPrecipitation;
@@ -1752,7 +1752,7 @@ public class DayForecast implements Serializable {
              * Night wind. SpeedBeanXX.getValue returns a double, not the text that SpeedBean in
              * the day wind returns.
              */
-            public static class WindBeanX {
+            public static class WindBeanX implements Serializable {
                 private SpeedBeanXX Speed;
                 private DirectionBeanXX Direction;
 
@@ -1772,7 +1772,7 @@ public class DayForecast implements Serializable {
                     this.Speed = Speed;
                 }
 
-                public static class SpeedBeanXX {
+                public static class SpeedBeanXX implements Serializable {
                     private double Value;
                     private String Unit;
                     private int UnitType;
@@ -1806,7 +1806,7 @@ public class DayForecast implements Serializable {
                     }
                 }
 
-                public static class DirectionBeanXX {
+                public static class DirectionBeanXX implements Serializable {
                     /**
                      * No range check: any int is stored.
                      */
@@ -1840,7 +1840,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class WindGustBeanX {
+            public static class WindGustBeanX implements Serializable {
                 private SpeedBeanXXX Speed;
                 private DirectionBeanXXX Direction;
 
@@ -1860,7 +1860,7 @@ public class DayForecast implements Serializable {
                     this.Speed = Speed;
                 }
 
-                public static class SpeedBeanXXX {
+                public static class SpeedBeanXXX implements Serializable {
                     private double Value;
                     private String Unit;
                     private int UnitType;
@@ -1893,7 +1893,7 @@ public class DayForecast implements Serializable {
                     }
                 }
 
-                public static class DirectionBeanXXX {
+                public static class DirectionBeanXXX implements Serializable {
                     private int Degrees;
                     private String Localized;
                     private String English;
@@ -1924,7 +1924,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class TotalLiquidBeanX {
+            public static class TotalLiquidBeanX implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -1954,7 +1954,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class RainBeanX {
+            public static class RainBeanX implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -1984,7 +1984,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class SnowBeanX {
+            public static class SnowBeanX implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -2014,7 +2014,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class IceBeanX {
+            public static class IceBeanX implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -2044,7 +2044,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class EvapotranspirationBeanX {
+            public static class EvapotranspirationBeanX implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -2074,7 +2074,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class SolarIrradianceBeanX {
+            public static class SolarIrradianceBeanX implements Serializable {
                 private double Value;
                 private String Unit;
                 private int UnitType;
@@ -2104,7 +2104,7 @@ public class DayForecast implements Serializable {
                 }
             }
 
-            public static class LocalSourceBeanX {
+            public static class LocalSourceBeanX implements Serializable {
                 private int Id;
                 private String Name;
                 private String WeatherCode;
@@ -2139,7 +2139,7 @@ public class DayForecast implements Serializable {
          * Value and CategoryValue are ints defaulting to 0 when absent, so a missing entry field
          * reads the same as a real 0.
          */
-        public static class AirAndPollenBean {
+        public static class AirAndPollenBean implements Serializable {
             private String Name;
             private int Value;
             private String Category;
