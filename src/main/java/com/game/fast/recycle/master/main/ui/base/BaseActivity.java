@@ -32,7 +32,6 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (shouldShowAdOnExit()) {
             AdManager managers = AdManager.initialize(this);
             String firstBackInsertName = AdManager.getFirstBackInsertName();
