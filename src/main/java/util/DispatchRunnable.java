@@ -322,19 +322,13 @@ public final class DispatchRunnable implements Runnable {
                     NetworkReceiverState.setType(networkChangedReceiver, i);
                     if (i == 8) {
                         Iterator it = NetworkReceiverState.listeners(networkChangedReceiver).iterator();
-                        if (!it.hasNext()) {
-                            break;
-                        } else {
+                        while (it.hasNext()) {
                             Listeners.dispatch(it.next());
-                            throw null;
                         }
                     } else {
                         Iterator it2 = NetworkReceiverState.listeners(networkChangedReceiver).iterator();
-                        if (!it2.hasNext()) {
-                            break;
-                        } else {
+                        while (it2.hasNext()) {
                             Listeners.dispatch(it2.next());
-                            throw null;
                         }
                     }
                 }
