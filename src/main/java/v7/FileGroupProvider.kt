@@ -141,7 +141,7 @@ class FileGroupProvider : BaseItemProvider() {
             // clears everything.
             val checked = !exists
             var count = 0L
-            for (child in children!!) {
+            for (child in children.orEmpty()) {
                 // Only FileCacheBean children change state or contribute size.
                 if (child !is FileCacheBean) {
                     continue
@@ -162,10 +162,10 @@ class FileGroupProvider : BaseItemProvider() {
             item.groupSize += count
 
             adapter.notifyItemChanged(position, "cache_size_change")
-            adapter.notifyItemRangeChanged(position + 1, children.size, "item_selected")
+            adapter.notifyItemRangeChanged(position + 1, children?.size ?: 0, "item_selected")
 
             selectionListener?.let {
-                val children = item.childNode!!
+                val children = item.childNode ?: return@let
                 if (children.isNotEmpty()) {
                     // The listener's delegate must be a FreeSpaceActivity, or the cast throws.
                     val fileGroupManager: FreeSpaceActivity = it.delegate as FreeSpaceActivity
