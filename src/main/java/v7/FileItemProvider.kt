@@ -47,6 +47,9 @@ class FileItemProvider : BaseItemProvider() {
             // The apk test comes first, so an apk shows its own icon whatever its fileType. The
             // comparison is case-sensitive and null-safe.
             if ("apk" == fileSuffix) {
+                iconView.scaleType = ImageView.ScaleType.FIT_CENTER
+                holder.setGone(R.id.iv_video_for, true)
+                Glide.with(context).clear(iconView)
                 val apkIcon = item.apkIcon
                 if (apkIcon == null) {
                     iconView.setImageResource(R.drawable.ic_defalut_file)
@@ -67,6 +70,7 @@ class FileItemProvider : BaseItemProvider() {
             } else {
                 // The scale type is reset because a recycled view may still carry CENTER_CROP.
                 iconView.scaleType = ImageView.ScaleType.FIT_CENTER
+                Glide.with(context).clear(iconView)
                 iconView.setImageResource(R.drawable.ic_item_type_file)
                 holder.setGone(R.id.iv_video_for, true)
             }
@@ -89,6 +93,9 @@ class FileItemProvider : BaseItemProvider() {
                     e.printStackTrace()
                 }
             }
+            holder.getView<ImageView>(R.id.icon).scaleType = ImageView.ScaleType.FIT_CENTER
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.icon))
+            holder.setGone(R.id.iv_video_for, true)
             holder.setImageDrawable(R.id.icon, d)
             val cacheSize = item.cacheSize
             holder.setText(R.id.tv_file_size, SizeFormat.formatSize(cacheSize))
