@@ -19,7 +19,7 @@ import java.util.List;
 import app.media3.AdConfigManager;
 import app.start.Host;
 
-/** J30: an interstitial loads on the ads stand-in, shows, is dismissed and calls back; the click cap blocks ads. */
+/** An interstitial loads on the ads stand-in, shows, is dismissed and calls back; the click cap blocks ads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
     /** The app stores its ad config Base64-encoded. */

@@ -20,7 +20,7 @@ import app.recycle.ui.SplashActivity;
 import app.start.Host;
 import com.game.fast.recycle.master.R;
 
-/** J27: the notification popup cancels notification 1003; open starts the app on the photo scan, close just closes. */
+/** The notification popup cancels notification 1003; open starts the app on the photo scan, close just closes. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
 

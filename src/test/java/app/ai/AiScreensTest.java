@@ -48,7 +48,7 @@ import app.start.Host;
 import com.game.fast.recycle.master.R;
 
 /**
- * J28: nothing in the app opens the AI screens (RecImgCleanPopup, whose start button opens Clean photo,
+ * Nothing in the app opens the AI screens (RecImgCleanPopup, whose start button opens Clean photo,
  * has no caller), so they start as the manifest declares them. A picked photo is shown (a second pick
  * replaces it), produced, shown, and saved to the album once the rewarded ad grants its reward.
  */

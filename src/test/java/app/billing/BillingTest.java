@@ -24,7 +24,7 @@ import app.media3.AdConfigManager;
 import app.start.Host;
 
 /**
- * J31: billing connects and queries at start as the splash screen does; the subscription dialog, shown as Main
+ * Billing connects and queries at start as the splash screen does; the subscription dialog, shown as Main
  * shows it to unpaid users, launches the purchase flow, which ends unpaid: nothing unlocks.
  */
 @RunWith(RobolectricTestRunner.class)

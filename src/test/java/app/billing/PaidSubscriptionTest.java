@@ -25,7 +25,7 @@ import app.core3.CallbackAdapter;
 import app.media3.AdConfigManager;
 import app.start.Host;
 
-/** J31, paid (test only): a purchased subscription, handled by the shown subscription dialog, makes a subscriber. */
+/** Paid (test only): a purchased subscription, handled by the shown subscription dialog, makes a subscriber. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidSubscriptionTest {
     /** A purchase as Play reports it once paid: only tests make one. */

@@ -25,7 +25,7 @@ import app.start.Host;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean;
 
-/** J22: an installed user app is listed; its details popup ("View details") opens the system App-info screen. */
+/** An installed user app is listed; its details popup ("View details") opens the system App-info screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppManagerTest {
 

@@ -25,7 +25,7 @@ import app.start.Host;
 import com.game.fast.recycle.master.R;
 
 /**
- * J16: a backup scan (IS_BACKUP) ends in BackupDialog, whose one button closes it; a finished
+ * A backup scan (IS_BACKUP) ends in BackupDialog, whose one button closes it; a finished
  * video scan offers the upload, which runs UploadingDialog to UploadSuccessDialog, records
  * IS_UPLOAD and returns to Main. Nothing in the app starts ScanActivity with IS_BACKUP true
  * (ScanActivity.start always puts false), so the test puts the extra as start would.

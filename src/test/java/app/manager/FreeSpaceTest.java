@@ -34,7 +34,7 @@ import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup;
 import com.game.fast.recycle.master.R;
 
 /**
- * J20: APKs, app caches and downloads are found; the selection is deleted and its size recorded.
+ * APKs, app caches and downloads are found; the selection is deleted and its size recorded.
  * A row tap selects a file; a group row tap folds and unfolds the group.
  */
 @RunWith(RobolectricTestRunner.class)

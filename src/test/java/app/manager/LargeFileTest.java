@@ -24,7 +24,7 @@ import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean;
 import com.tencent.mmkv.MMKV;
 
-/** J21: files of 20 MiB and more are found, listed, selected and deleted. */
+/** Files of 20 MiB and more are found, listed, selected and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class LargeFileTest {
 

@@ -38,8 +38,8 @@ import app.recycle.ui.PreviewActivity;
 import app.start.Host;
 
 /**
- * J13: a deleted-file scan walks the real files under external storage and groups the photos by
- * folder; the audio scan finds a .wav. J14: a group opens its files in ScanFragment; a photo opens PreviewActivity, a document
+ * A deleted-file scan walks the real files under external storage and groups the photos by
+ * folder; the audio scan finds a .wav. A group opens its files in ScanFragment; a photo opens PreviewActivity, a document
  * a viewer through the FileProvider.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import app.recycle.ui.RecycleBinActivity;
 import app.start.Host;
 
 /**
- * J17: a media file the app watches is deleted; its protection service keeps a copy, the copy gets
+ * A media file the app watches is deleted; its protection service keeps a copy, the copy gets
  * a protect_file row and the "file deleted" notification opens the recycle bin.
  */
 @RunWith(RobolectricTestRunner.class)

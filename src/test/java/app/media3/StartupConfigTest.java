@@ -32,7 +32,7 @@ import app.start.Host;
 import vendorapi.VendorApiServer;
 
 /**
- * J3 startup config from the vendor API and the remote config, and J4 shield check and launcher-alias
+ * Startup config from the vendor API and the remote config, and the shield check and launcher-alias
  * switch, as the splash screen runs them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +116,7 @@ public class StartupConfigTest {
         assertEquals(CONFIG, AdConfigManager.store.g("AD_CONFIG_KEY", ""));
     }
 
-    /** J32: the consent update at start initialises the ads SDK, which turns ads on. */
+    /** The consent update at start initialises the ads SDK, which turns ads on. */
     @Test
     public void consentAtStartTurnsAdsOn() throws Exception {
         startVendorApi("");

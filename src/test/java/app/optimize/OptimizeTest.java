@@ -22,7 +22,7 @@ import app.media3.AdConfigManager;
 import app.start.Host;
 
 /**
- * J23: memory boost (type 0) stops other apps' background processes; junk clean (type 4) counts
+ * Memory boost (type 0) stops other apps' background processes; junk clean (type 4) counts
  * the found junk down. Each cleans, records the result and closes.
  */
 @RunWith(RobolectricTestRunner.class)

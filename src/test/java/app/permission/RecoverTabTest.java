@@ -31,7 +31,7 @@ import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.dialog.AppSubDialog;
 import com.game.fast.recycle.master.main.dialog.RepairDialog;
 
-/** J10: the Recover tab's feature grid opens the scans, the bin, the personal center and its dialogs. */
+/** The Recover tab's feature grid opens the scans, the bin, the personal center and its dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoverTabTest {
     private MainActivity main;

@@ -33,7 +33,7 @@ import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.dialog.RepairDialog;
 import widget.BottomTabBar;
 
-/** J12: the Security tab shows score, junk, free space and records; its tiles and button open the cleaners. */
+/** The Security tab shows score, junk, free space and records; its tiles and button open the cleaners. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTabTest {
     private MainActivity main;

@@ -22,7 +22,7 @@ import app.media3.AdConfigManager;
 import app.start.Host;
 
 /**
- * J29: the custom views inflate in the layouts that hold them; WeatherView shows the stored forecast;
+ * The custom views inflate in the layouts that hold them; WeatherView shows the stored forecast;
  * the home cards' titles show whole.
  */
 @RunWith(RobolectricTestRunner.class)

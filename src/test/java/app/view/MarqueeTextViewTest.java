@@ -30,7 +30,7 @@ public class MarqueeTextViewTest {
         assertFalse(view.isFocused());
     }
 
-    /** J29: each layout that holds it makes it a single line that scrolls as a marquee. */
+    /** Each layout that holds it makes it a single line that scrolls as a marquee. */
     @Test
     public void theLayoutsThatHoldItMakeItASingleLineMarquee() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -24,7 +24,7 @@ import app.manager.ScanActivity;
 import app.start.Host;
 import vendorapi.VendorApiServer;
 
-/** J2: the splash screen's notify_to and is_restart extras pick the screen it opens. */
+/** The splash screen's notify_to and is_restart extras pick the screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     private static VendorApiServer api;

@@ -21,7 +21,7 @@ import java.time.Duration;
 import app.start.Host;
 import com.game.fast.recycle.master.R;
 
-/** J26: the exit page's save runs its saving stage (back ignored) and then ends the main screen and itself. */
+/** The exit page's save runs its saving stage (back ignored) and then ends the main screen and itself. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitAppTest {
 

@@ -24,7 +24,7 @@ import app.media3.AdConfigManager;
 import app.start.Host;
 import com.game.fast.recycle.master.R;
 
-/** J6: the guide pager (its ad page hides the bottom bar); next → guide type the first time, else main. */
+/** The guide pager (its ad page hides the bottom bar); next → guide type the first time, else main. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 

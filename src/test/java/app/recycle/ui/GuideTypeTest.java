@@ -24,7 +24,7 @@ import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.model.GuideTypeBean;
 import adapter.BaseSelectAdapter;
 
-/** J7: the guide type chooser offers three types, a tap selects one alone, complete opens Main once and for all. */
+/** The guide type chooser offers three types, a tap selects one alone, complete opens Main once and for all. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTypeTest {
 

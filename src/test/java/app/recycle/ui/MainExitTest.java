@@ -27,7 +27,7 @@ import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.dialog.ExitDialog;
 import com.game.fast.recycle.master.main.dialog.FreeDialog;
 
-/** J9: back on Main opens the Exit page, or the Exit dialog when ads are off; the EXIT extra finishes Main. */
+/** Back on Main opens the Exit page, or the Exit dialog when ads are off; the EXIT extra finishes Main. */
 @RunWith(RobolectricTestRunner.class)
 public class MainExitTest {
 

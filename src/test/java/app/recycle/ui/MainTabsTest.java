@@ -27,7 +27,7 @@ import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.dialog.AppSubDialog;
 import widget.BottomTabBar;
 
-/** J8: Main shows the Recover and Security tabs, the tab bar switches them, unpaid users get the subscription dialog. */
+/** Main shows the Recover and Security tabs, the tab bar switches them, unpaid users get the subscription dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

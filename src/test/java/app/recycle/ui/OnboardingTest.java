@@ -22,7 +22,7 @@ import app.media3.AdConfigManager;
 import app.start.Host;
 import com.game.fast.recycle.master.R;
 
-/** J5: onboarding shows four pages with four dots; start opens the guide and the onboarding is not shown again. */
+/** Onboarding shows four pages with four dots; start opens the guide and the onboarding is not shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 

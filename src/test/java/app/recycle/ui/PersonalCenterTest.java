@@ -24,7 +24,7 @@ import app.start.Host;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.dialog.MessageTipsDialog;
 
-/** J24: the personal center opens settings, rates once, quits through the exit flow, offers to cancel, links the free app. */
+/** The personal center opens settings, rates once, quits through the exit flow, offers to cancel, links the free app. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterTest {
 

@@ -23,7 +23,7 @@ import com.game.fast.recycle.master.R;
 
 import app.start.Host;
 
-/** J15: the recovery button of a found photo's preview copies it into the recovery folder and opens the success screen. */
+/** The recovery button of a found photo's preview copies it into the recovery folder and opens the success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewRecoverTest {
 

@@ -37,7 +37,7 @@ import com.tellalor.restore.room.MediaRestoreDatabase;
 import app.start.Host;
 
 /**
- * J18: the recycle bin lists the kept files; select all and recover puts them back where they were;
+ * The recycle bin lists the kept files; select all and recover puts them back where they were;
  * delete drops the kept copies and their rows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,7 +120,7 @@ public class RecycleBinTest {
         }
     }
 
-    /** J19: a bin row opens its preview; recover there puts the file back and the bin opens the success screen. */
+    /** A bin row opens its preview; recover there puts the file back and the bin opens the success screen. */
     @Test
     public void previewOfBinItemRecoversIt() throws Exception {
         Host.prepare();

@@ -18,7 +18,7 @@ import app.media3.AdConfigManager;
 import app.start.Host;
 import com.game.fast.recycle.master.R;
 
-/** J25: Set up toggles the stored notification switch, sends feedback and shares, shows the version. */
+/** Set up toggles the stored notification switch, sends feedback and shares, shows the version. */
 @RunWith(RobolectricTestRunner.class)
 public class SetUpTest {
 

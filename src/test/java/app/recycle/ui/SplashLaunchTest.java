@@ -18,7 +18,7 @@ import java.nio.file.Paths;
 import app.start.Host;
 import vendorapi.VendorApiServer;
 
-/** J1: a fresh install that is not shielded goes from the launcher's splash screen to the guide. */
+/** A fresh install that is not shielded goes from the launcher's splash screen to the guide. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLaunchTest {
     private static VendorApiServer api;

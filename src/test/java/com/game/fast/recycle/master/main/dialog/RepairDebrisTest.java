@@ -30,7 +30,7 @@ import com.game.fast.recycle.master.R;
 import com.tencent.mmkv.MMKV;
 
 /**
- * J11: a video scan counts the size it walks; after its upload the Recover tab repairs that much
+ * A video scan counts the size it walks; after its upload the Recover tab repairs that much
  * debris, the dialog follows the ticks and the speed-up adds 50.
  */
 @RunWith(RobolectricTestRunner.class)
