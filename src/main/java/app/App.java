@@ -3,7 +3,7 @@ package app;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.ProcessUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.media2.ProtectManager;
@@ -26,7 +26,7 @@ public class App extends Application {
         MMKV.initialize(this);
         AppInstance.initialize(this);
         MultiRoleHelper.instance = new MultiRoleHelper(this, 19);
-        if (getPackageName().equals(n_2.f())) {
+        if (getPackageName().equals(ProcessUtils.getCurrentProcessName())) {
             ProtectManager.start(this);
         }
     }

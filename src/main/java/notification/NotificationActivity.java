@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.n_2;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 import com.google.android.material.internal.r_2;
@@ -20,6 +19,7 @@ import app.util.MultiRoleHelper;
 import listeners.NotificationClickListener;
 
 import viewfinder.ViewFinder;
+import com.blankj.utilcode.util.BarUtils;
 
 public class NotificationActivity extends BaseActivity {
     public static final int DEFAULT_FLAG;
@@ -58,7 +58,7 @@ public class NotificationActivity extends BaseActivity {
                         // can reach its views.
                         this.binding = new r_2(20, (ConstraintLayout) inflate, imageView, linearLayout);
                         setContentView((ConstraintLayout) inflate);
-                        n_2.w(this);
+                        BarUtils.transparentStatusBar(this);
                         ((ImageView) this.binding.c).setOnClickListener(new NotificationClickListener(this, 0));
                         ((LinearLayout) this.binding.d).setOnClickListener(new NotificationClickListener(this, 1));
                         ((NotificationManager) getSystemService("notification")).cancel(1003);

@@ -4,7 +4,7 @@ import ads.AdCompleteListener
 import android.graphics.Bitmap
 import app.ai.BaseBindingActivity
 import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ImageUtils
 import com.game.fast.recycle.master.R
 
 /**
@@ -17,7 +17,7 @@ class AdFailCallback(
 ) : AdCompleteListener {
 
     override fun onAction() {
-        n_2.t(bitmap, Bitmap.CompressFormat.PNG)
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
         b0_2.c(activity.getString(R.string.saved_to_album))
         activity.isSavedToAlbum = true
     }

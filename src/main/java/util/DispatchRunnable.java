@@ -238,7 +238,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 11:
                 int ignored = com.blankj.utilcode.util.j_2.a;
-                ConnectivityManager connectivityManager = (ConnectivityManager) com.blankj.utilcode.util.n_2.e().getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("connectivity");
                 NetworkInfo networkInfo;
                 NetworkInfo.State state = null;
                 if (connectivityManager == null) {
@@ -254,7 +254,7 @@ public final class DispatchRunnable implements Runnable {
                 // Type 9 connected or connecting gives 1 without looking at the active network;
                 // otherwise the active network is classified.
                 if (state == null || (state != NetworkInfo.State.CONNECTED && state != NetworkInfo.State.CONNECTING)) {
-                    ConnectivityManager connectivityManager2 = (ConnectivityManager) com.blankj.utilcode.util.n_2.e().getSystemService("connectivity");
+                    ConnectivityManager connectivityManager2 = (ConnectivityManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("connectivity");
                     NetworkInfo activeNetworkInfo;
                     if (connectivityManager2 == null) {
                         activeNetworkInfo = null;

@@ -15,7 +15,8 @@ import androidx.fragment.app.n0_2
 import adrequest.AdRequestBuilderBase
 import com.applovin.mediation.nativeAds.a_2
 import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.game.fast.recycle.master.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -132,10 +133,10 @@ abstract class BaseBindingActivity<VB : LayoutBinding> : AppCompatActivity() {
     }
 
     open fun adjustLayout() {
-        n_2.w(this@BaseBindingActivity)
-        n_2.v(true, this@BaseBindingActivity)
+        BarUtils.transparentStatusBar(this@BaseBindingActivity)
+        BarUtils.setStatusBarLightMode(this@BaseBindingActivity, true)
         val tbParams = findViewById<ConstraintLayout>(R.id.mainLayout).layoutParams as ViewGroup.MarginLayoutParams
-        tbParams.topMargin = n_2.k()
+        tbParams.topMargin = BarUtils.getStatusBarHeight()
         // Reassigning the params is what applies the new top margin, because changing the object
         // alone does not request a layout.
         findViewById<ConstraintLayout>(R.id.mainLayout).layoutParams = tbParams
@@ -208,7 +209,7 @@ abstract class BaseBindingActivity<VB : LayoutBinding> : AppCompatActivity() {
             )
         }else{
             // 没有可用广告时直接保存到相册
-            n_2.t(resultBitmap, Bitmap.CompressFormat.PNG)
+            ImageUtils.save2Album(resultBitmap, Bitmap.CompressFormat.PNG)
             b0_2.c(getString(R.string.saved_to_album))
             isSavedToAlbum = true
         }

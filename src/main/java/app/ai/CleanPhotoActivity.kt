@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.r0_2
 import app.view.RadiusImageView
-import com.blankj.utilcode.util.n_2
 import com.game.fast.recycle.master.R
 import com.hjq.shape.view.ShapeTextView
 import databinding.ActivityCleanPhotoBinding
@@ -19,6 +18,7 @@ import producing.ProducingLayoutBinding
 import resulthandlers.ResultHandler
 import viewfinder.ChildViewFinder
 import java.io.File
+import com.blankj.utilcode.util.ScreenUtils
 
 class CleanPhotoActivity : BaseBindingActivity<ActivityCleanPhotoBinding>() {
     var imageFile: File? = null
@@ -126,8 +126,8 @@ class CleanPhotoActivity : BaseBindingActivity<ActivityCleanPhotoBinding>() {
 
         // 设置主图高度
         binding.ivMain.layoutParams = binding.ivMain.layoutParams.apply {
-            // Integer division, so a value of 2341 from n_2.i() gives 1170.
-            height = n_2.i() / 2
+            // Integer division, so a value of 2341 from ScreenUtils.getScreenHeight() gives 1170.
+            height = ScreenUtils.getScreenHeight() / 2
         }
     }
 

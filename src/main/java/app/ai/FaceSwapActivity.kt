@@ -7,7 +7,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.r0_2
 import app.view.RadiusImageView
-import com.blankj.utilcode.util.n_2
 import com.game.fast.recycle.master.R
 import com.hjq.shape.view.ShapeTextView
 import databinding.ActivityFaceSwapBinding
@@ -19,6 +18,7 @@ import launchers.ResultLauncher
 import producing.ProducingLayoutBinding
 import viewfinder.ChildViewFinder
 import java.io.File
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * This screen keeps separate files and launchers for the ivMain and ivSub images.
@@ -146,13 +146,13 @@ class FaceSwapActivity : BaseBindingActivity<ActivityFaceSwapBinding>() {
 
         // 设置主图高度
         binding.ivMain.layoutParams = binding.ivMain.layoutParams.apply {
-            // The result is truncated toward zero, so a value of 2340 from n_2.i() gives 731.25
+            // The result is truncated toward zero, so a value of 2340 from ScreenUtils.getScreenHeight() gives 731.25
             // and then 731. ivSub gets the same height.
-            height = (n_2.i() / 3.2).toInt()
+            height = (ScreenUtils.getScreenHeight() / 3.2).toInt()
         }
         // 设置参考图高度
         binding.ivSub.layoutParams = binding.ivSub.layoutParams.apply {
-            height = (n_2.i() / 3.2).toInt()
+            height = (ScreenUtils.getScreenHeight() / 3.2).toInt()
         }
     }
 

@@ -11,8 +11,8 @@ class DownloadsCopyTask(
     private val callback: suspend (FileInfoBean) -> Unit
 ) {
     suspend fun run() {
-        // Public Downloads directory, or an empty path when n_2.p() reports it unusable
-        val path = if (!com.blankj.utilcode.util.n_2.p()) ""
+        // Public Downloads directory, or an empty path when the SD card is not mounted
+        val path = if (!com.blankj.utilcode.util.SDCardUtils.isSDCardEnableByEnvironment()) ""
         else com.blankj.utilcode.util.m_2.a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))
         // An empty path still yields a File, so the scan and onDone run whether or not Downloads
         // is usable.

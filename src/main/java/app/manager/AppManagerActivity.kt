@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.AppListHandler
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.n_2
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
 import common.LayoutBinding
@@ -22,6 +21,7 @@ import helpers.Views
 import listener.AppItemClickListener
 import viewmodel.AppManagerViewModel
 import viewmodel.LoadAppsTask
+import com.blankj.utilcode.util.BarUtils
 
 class AppManagerActivity : BaseActivity() {
 
@@ -56,8 +56,8 @@ class AppManagerActivity : BaseActivity() {
                         // Content is set only after all four views were found, so a partial layout
                         // is never shown.
                         setContentView(root)
-                        n_2.w(this)
-                        n_2.v(false, this)
+                        BarUtils.transparentStatusBar(this)
+                        BarUtils.setStatusBarLightMode(this, false)
 
                         // The navigation icon is forced non-null after this call, and 255 makes it
                         // fully opaque.

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binding.FreeSpaceBinding
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.n_2
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
@@ -36,6 +35,7 @@ import handlers.observeScan
 import handlers.observeScanState
 import handlers.ScanToolbarClickListener
 import views.ViewLookup
+import com.blankj.utilcode.util.BarUtils
 
 class FreeSpaceActivity : BaseActivity() {
     private lateinit var mBinding: FreeSpaceBinding
@@ -100,8 +100,8 @@ class FreeSpaceActivity : BaseActivity() {
             layout
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
         setContentView(root)
-        n_2.w(this)
-        n_2.v(true, this)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
         // The navigation icon stays fully transparent during the scan and is made opaque again in
         // showScanComplete. The `!!` throws if the toolbar has no navigation icon set.
         mBinding.toolbar.navigationIcon!!.alpha = 0

@@ -18,7 +18,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.n_2
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
@@ -32,6 +31,7 @@ import handlers.FunctionObserver
 import handlers.observeCacheState
 import uibinding.CacheBinding
 import views.ViewLookup
+import com.blankj.utilcode.util.BarUtils
 
 class LargeFileActivity : BaseActivity() {
     private lateinit var mBinding: CacheBinding
@@ -87,8 +87,8 @@ class LargeFileActivity : BaseActivity() {
             layout
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
         setContentView(root)
-        n_2.w(this)
-        n_2.v(true, this)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
         // The toolbar is padded for the status bar, which the two calls above change.
         AppUtils.applyStatusBarPadding(mBinding.toolbar)
         mAdapter = MixedItemAdapter(R.layout.item_large_file, 2, null)

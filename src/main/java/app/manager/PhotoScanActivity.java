@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.n_2;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 
@@ -16,6 +15,7 @@ import app.ads.view.NativeAdLayout;
 import app.util.MultiRoleHelper;
 import app.view.ScanItemView;
 import views.ViewFinder;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Photo scan chooser: simple scan starts at once; deep and super scan first show the reward ad
@@ -49,8 +49,8 @@ public class PhotoScanActivity extends BaseActivity {
                             NativeAdLayout nativeAd = (NativeAdLayout) ViewFinder.find(id, view);
                             if (nativeAd != null) {
                                 setContentView((ConstraintLayout) view);
-                                n_2.w(this);
-                                n_2.v(true, this);
+                                BarUtils.transparentStatusBar(this);
+                                BarUtils.setStatusBarLightMode(this, true);
 
                                 adManager = AdManager.initialize(this);
                                 adManager.showBannerAd(this, nativeAd,

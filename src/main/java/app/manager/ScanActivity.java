@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.n_2;
 import com.facebook.internal.q0_2;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.dialog.BackupDialog;
@@ -52,6 +51,7 @@ import handlers.ScanDialogCallback;
 import app.view.ViewFinder;
 
 import app.util.PermissionUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * ScanActivity: Màn hình quản lý quá trình quét dữ liệu và hiển thị kết quả quét.
@@ -172,7 +172,7 @@ public class ScanActivity extends scan.ScanActivity implements ScanCallback {
                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                                     binding = new ScanBinding(rootLayout, backView, containerView, descView, nativeView, recyclerView, titleView, 5);
                                     setContentView(rootLayout);
-                                    n_2.v(true, this);
+                                    BarUtils.setStatusBarLightMode(this, true);
 
                                     Intent intent = getIntent();
                                     String scanTypeFromIntent = intent.getStringExtra("scan_type");

@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.Closeable;
 import java.io.File;
@@ -96,7 +97,7 @@ public final class AppUtils {
 
     /** Opens the URL in a browser (or the app that handles it); nothing when none can. */
     public static void openBrowser(String url) {
-        Context context = n_2.e();
+        Context context = Utils.getApp();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
@@ -154,7 +155,7 @@ public final class AppUtils {
 
     /** Each view's top padding grows by the status bar's height, and its fixed height with it. */
     public static void applyStatusBarPaddingToViews(View... views) {
-        int statusBar = n_2.k();
+        int statusBar = BarUtils.getStatusBarHeight();
         for (View view : views) {
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             if (lp != null && lp.height > 0) {

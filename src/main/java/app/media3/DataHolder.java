@@ -265,7 +265,7 @@ public class DataHolder implements zzajq, zzexn, SignalCallback, zzgoq, Connecti
         scanFileBean.setFileType(str);
         scanFileBean.setFileExtension(com.blankj.utilcode.util.d_2.g(file));
         String str2 = "";
-        scanFileBean.setFileName(file != null ? com.blankj.utilcode.util.n_2.q(file.getAbsolutePath()) ? "" : file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(File.separator) + 1) : "");
+        scanFileBean.setFileName(file != null ? com.blankj.utilcode.util.StringUtils.isSpace(file.getAbsolutePath()) ? "" : file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(File.separator) + 1) : "");
         scanFileBean.setFilePath(file.getPath());
         scanFileBean.setFileSize(file.length());
         scanFileBean.setFileDate(file.lastModified());

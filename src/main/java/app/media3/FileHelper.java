@@ -11,7 +11,7 @@ import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -221,7 +221,7 @@ public abstract class FileHelper {
             if (file2.exists() && file2.isFile() && file2.canRead()) {
                 // File name is the part after the last separator
                 String v;
-                if (n_2.q(str)) {
+                if (StringUtils.isSpace(str)) {
                     v = "";
                 } else {
                     // Example: "/sdcard/DCIM/a.jpg" yields "a.jpg". A path with no separator is
@@ -258,7 +258,7 @@ public abstract class FileHelper {
         if (!file2.exists()) {
             file2.mkdir();
         }
-        Bitmap decodeFile = n_2.q(str) ? null : BitmapFactory.decodeFile(str);
+        Bitmap decodeFile = StringUtils.isSpace(str) ? null : BitmapFactory.decodeFile(str);
         if (decodeFile == null) {
             new StringBuilder("Photo path error: ").append(str);
             return "";

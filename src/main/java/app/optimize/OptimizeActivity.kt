@@ -23,8 +23,8 @@ import handlers.FunctionObserver
 import app.task.DelayedTask
 import ads.AdManager
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.n_2
 import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.BarUtils
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.model.AdModel
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
@@ -67,8 +67,8 @@ class OptimizeActivity : BaseActivity() {
         // ViewModelProvider returns the same CacheViewModel across configuration changes, so a
         // running scan is not started twice.
         mViewModel = ViewModelProvider(this).get(CacheViewModel::class.java)
-        n_2.w(this)
-        n_2.v(true, this)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
 
         val adManager = AdManager.initialize(this)
         // Preloading the same back-insert placement here lets isInsertReady succeed later in

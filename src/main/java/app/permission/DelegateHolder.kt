@@ -364,7 +364,7 @@ class DelegateHolder(
         fileInfoBean.fileExtension = extName
         fileInfoBean.fileName = rf.absolutePath.run{
             // The name is the text after the last separator, or the whole path when there is none.
-            if (com.blankj.utilcode.util.n_2.q(this)) "" else lastIndexOf(File.separator).let { if (it != -1) substring(it + 1) else this }
+            if (com.blankj.utilcode.util.StringUtils.isSpace(this)) "" else lastIndexOf(File.separator).let { if (it != -1) substring(it + 1) else this }
         }
         fileInfoBean.fileDate = rf.lastModified()
         fileInfoBean.fileType = fileType

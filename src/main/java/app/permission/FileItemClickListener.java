@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.Utils;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.model.ScanFileBean;
 
@@ -84,7 +84,7 @@ public final class FileItemClickListener implements ItemClickListener {
                 intent.setDataAndType(uriForFile, mimeType);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
-                    n_2.e().startActivity(intent);
+                    Utils.getApp().startActivity(intent);
                     return;
                 } catch (Exception e) {
                     b0_2.b(R.string.can_not_open_file);

@@ -145,7 +145,7 @@ public class SecurityFragment extends ActivityFragment {
             ((ImageView)  ((FreeSpaceBinding) binding.freeSpace).spaceIcon).setImageResource(com.game.fast.recycle.master.R.drawable.ic_security_warn);
         }
         String text = AdConfigManager.getInstance().getDaysText();
-        String day = com.blankj.utilcode.util.n_2.l(com.game.fast.recycle.master.R.string.s_day, new Object[] {text});
+        String day = com.blankj.utilcode.util.StringUtils.getString(com.game.fast.recycle.master.R.string.s_day, new Object[] {text});
         ActivateSubBinding daySpan = new ActivateSubBinding();
         daySpan.append(day);
         daySpan.appendSized(20, text);
@@ -153,7 +153,7 @@ public class SecurityFragment extends ActivityFragment {
         ((TextView) ((a0_2) binding.recordBinding).e).setText(build);
         AdConfigManager.getInstance();
         String value = String.valueOf(mmkv.e(0, "RECORD_CACHE"));
-        String times = com.blankj.utilcode.util.n_2.l(com.game.fast.recycle.master.R.string.s_times, new Object[] {value});
+        String times = com.blankj.utilcode.util.StringUtils.getString(com.game.fast.recycle.master.R.string.s_times, new Object[] {value});
         ActivateSubBinding timesSpan = new ActivateSubBinding();
         timesSpan.append(times);
         timesSpan.appendSized(20, value);

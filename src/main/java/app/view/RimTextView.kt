@@ -10,8 +10,8 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.n_2
 import com.game.fast.recycle.master.R
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Text view that strokes each glyph outline in rimColor at rimWidth, then draws the normal text on
@@ -38,7 +38,7 @@ class RimTextView(context: Context, attrs: AttributeSet? = null) :
 
         rimPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
-            strokeWidth = n_2.c(rimWidth).toFloat()
+            strokeWidth = SizeUtils.dp2px(rimWidth).toFloat()
             // Round joins keep sharp glyph corners from spiking out of the stroke.
             strokeJoin = Paint.Join.ROUND
         }
@@ -89,7 +89,7 @@ class RimTextView(context: Context, attrs: AttributeSet? = null) :
                 maxWidth = MeasureSpec.getSize(widthMeasureSpec)
             }
             var innerWidth = paddingLeft + paint.measureText(text.toString()).toInt() + paddingRight
-            innerWidth += n_2.c(10F)
+            innerWidth += SizeUtils.dp2px(10F)
             if (innerWidth > maxWidth) {
                 innerWidth = maxWidth
             }

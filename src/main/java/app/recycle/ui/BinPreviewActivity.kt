@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ads.AdManager
 import bin.BinItem
 import collect.FixedList
-import com.blankj.utilcode.util.n_2
 import com.bumptech.glide.b_2
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
@@ -30,6 +29,7 @@ import app.filecache.FileViewModel
 import app.filecache.ResultNotifier
 import views.ViewFinder
 import java.io.File
+import com.blankj.utilcode.util.BarUtils
 
 /**
  * Previews one BinItem taken from the "file" extra. The buttons close the screen, run one of two
@@ -116,8 +116,8 @@ open class BinPreviewActivity : BaseActivity(), View.OnClickListener {
             )
             setContentView(layout)
 
-            n_2.w(this)
-            n_2.v(true, this)
+            BarUtils.transparentStatusBar(this)
+            BarUtils.setStatusBarLightMode(this, true)
 
             AdManager.initialize(this)
 

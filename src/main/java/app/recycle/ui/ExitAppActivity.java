@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.n_2;
 import com.bumptech.glide.i_2;
 import com.game.fast.recycle.master.R;
 
@@ -27,6 +26,7 @@ import ads.AdManager;
 import handlers.ExitClickListener;
 
 import views.ViewFinder;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Exit screen holding an ad and a saving stage. Once the saving stage starts, back presses are
@@ -95,8 +95,8 @@ public class ExitAppActivity extends AppCompatActivity {
                                                                 savingTitle, 3);
                                                         setContentView(root);
 
-                                                        n_2.w(this);
-                                                        n_2.v(true, this);
+                                                        BarUtils.transparentStatusBar(this);
+                                                        BarUtils.setStatusBarLightMode(this, true);
 
                                                         saveHelper = AdManager.initialize(this);
                                                         // The ad goes into the binding slot cast to

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.a0_2
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.b_2
-import com.blankj.utilcode.util.n_2
 import com.game.fast.recycle.master.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
@@ -20,6 +19,7 @@ import app.media3.AdConfigManager
 import dots.DotsAttacher
 import guide.GuidePagerAdapter
 import views.ViewFinder
+import com.blankj.utilcode.util.BarUtils
 
 /**
  * Guide pager of three or four pages. Back is ignored, and the next button leaves for either
@@ -49,8 +49,8 @@ open class GuideActivity : AppCompatActivity() {
             binding = a0_2(layout, actionNext, actionView, indicator, nativeAd, pager, 10)
             setContentView(layout)
 
-            n_2.w(this)
-            n_2.v(true, this)
+            BarUtils.transparentStatusBar(this)
+            BarUtils.setStatusBarLightMode(this, true)
 
             adManager = AdManager.initialize(this)
 

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.n_2
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.model.GuideTypeBean
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -16,6 +15,8 @@ import ads.AdManager
 import callback.AdFailCallback
 import guide.GuideTypeObserver
 import views.ViewFinder
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Offers three recovery types and a complete button.
@@ -42,8 +43,8 @@ class GuideTypeActivity : AppCompatActivity() {
             binding = SessionHolder(layout, complete, nativeAd, recycler, 17)
             setContentView(layout)
 
-            n_2.w(this)
-            n_2.v(true, this)
+            BarUtils.transparentStatusBar(this)
+            BarUtils.setStatusBarLightMode(this, true)
 
             val guideAdapter = MixedItemAdapter(R.layout.item_guide_type, 0, null)
             val guideBean: MutableList<GuideTypeBean> = ArrayList()
@@ -52,21 +53,21 @@ class GuideTypeActivity : AppCompatActivity() {
             guideBean.add(
                 GuideTypeBean(
                     R.drawable.ic_type_video,
-                    n_2.l(R.string.recover_video, null),
+                    StringUtils.getString(R.string.recover_video),
                     false
                 )
             )
             guideBean.add(
                 GuideTypeBean(
                     R.drawable.ic_type_photo,
-                    n_2.l(R.string.recover_photo, null),
+                    StringUtils.getString(R.string.recover_photo),
                     false
                 )
             )
             guideBean.add(
                 GuideTypeBean(
                     R.drawable.ic_type_file,
-                    n_2.l(R.string.recover_files, null),
+                    StringUtils.getString(R.string.recover_files),
                     false
                 )
             )

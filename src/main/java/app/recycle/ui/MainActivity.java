@@ -13,7 +13,6 @@ import common.AdLoadCallback;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.blankj.utilcode.util.n_2;
 import com.facebook.internal.q0_2;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.dialog.AppSubDialog;
@@ -44,6 +43,7 @@ import views.ViewFinder;
 
 import handlers.SubscriptionDelegate;
 import handlers.TabSelectedListener;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Main screen with two tabs over a pager. It also checks purchases and may show the subscription
@@ -95,8 +95,8 @@ public class MainActivity extends BaseActivity {
                 ConstraintLayout root = (ConstraintLayout) view;
                 viewBinding = new r_2(19, root, tabBar, pager);
                 setContentView(root);
-                n_2.w(this);
-                n_2.v(true, this);
+                BarUtils.transparentStatusBar(this);
+                BarUtils.setStatusBarLightMode(this, true);
 
                 // With user input off, pages change only through the tab bar. An offscreen limit
                 // of 2 keeps both pages attached.

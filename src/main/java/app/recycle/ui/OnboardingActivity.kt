@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import holders.RecImgCleanBinding
-import com.blankj.utilcode.util.n_2
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
@@ -16,6 +15,7 @@ import app.media3.AdConfigManager
 import dots.DotsAttacher
 import guide.GuidePagerAdapter
 import views.ViewFinder
+import com.blankj.utilcode.util.BarUtils
 
 /**
  * Four fixed guide pages; the start button moves on to GuideActivity.
@@ -40,7 +40,7 @@ open class OnboardingActivity : BaseActivity() {
             binding = RecImgCleanBinding(layout, indicator, startButton, pager, 17)
             setContentView(layout)
 
-            n_2.v(true, this)
+            BarUtils.setStatusBarLightMode(this, true)
 
             adManager = AdManager.initialize(this)
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.h4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.n_2;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 
@@ -18,6 +17,7 @@ import handlers.PersonalClickListener;
 import click.DialogClickListener;
 
 import views.ViewFinder;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Personal center screen that wires the toolbar and row click handlers.
@@ -63,7 +63,7 @@ public class PersonalCenterActivity extends BaseActivity {
                                             rateLayout, settingLayout);
                                     setContentView(root);
 
-                                    n_2.v(true, this);
+                                    BarUtils.setStatusBarLightMode(this, true);
 
                                     ((ImageView) binding.e).setOnClickListener(new PersonalClickListener(this, 0));
 

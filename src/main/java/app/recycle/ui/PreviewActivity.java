@@ -12,7 +12,6 @@ import androidx.fragment.app.w0_2;
 
 import common.RecImgCleanBinding;
 
-import com.blankj.utilcode.util.n_2;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 
@@ -32,6 +31,7 @@ import loader.DataLoader;
 import task.LoadTask;
 
 import views.ViewFinder;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Shows one media item in a fragment and offers recovery behind a reward ad.
@@ -73,7 +73,7 @@ public class PreviewActivity extends BaseActivity {
                     LinearLayout root = (LinearLayout) view;
                     binding = new RecImgCleanBinding(root, backView, previewLayout, recoveryButton, 18);
                     setContentView(root);
-                    n_2.v(true, this);
+                    BarUtils.setStatusBarLightMode(this, true);
 
                     adHelper = AdManager.initialize(this);
                     // The recovery reward ad starts loading when the screen is created, before any

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.n_2;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 
@@ -25,6 +24,7 @@ import app.actions.DelayedLaunchRunnable;
 import click.DialogClickListener;
 
 import app.util.ViewFinder;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Screen shown after a recovery. It requires every listed view in activity_recovery_success, shows
@@ -81,9 +81,9 @@ public class RecoverySuccessActivity extends BaseActivity {
                                                     recoveryNative, recoverySuccess, recoverySuccessBack, recoveryTitle, 5);
                                             setContentView(root);
 
-                                            n_2.v(true, this);
+                                            BarUtils.setStatusBarLightMode(this, true);
 
-                                            n_2.w(this);
+                                            BarUtils.transparentStatusBar(this);
 
 
                                             boolean isImg = getIntent().getBooleanExtra("isImgType", false);

@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.n_2;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -67,6 +66,8 @@ import java.util.ArrayList;
 import ads.AdManager;
 
 import app.model.BinItem;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Lists recycle-bin items page by page and lets the user select all, delete, recover or share
@@ -135,8 +136,8 @@ public class RecycleBinActivity extends BaseActivity implements View.OnClickList
                                                                 binSelectAll, binShare, bottomLayout, emptyLayout, recyclebinNative,
                                                                 selectAllImage);
                                                         setContentView(root);
-                                                        n_2.w(this);
-                                                        n_2.v(true, this);
+                                                        BarUtils.transparentStatusBar(this);
+                                                        BarUtils.setStatusBarLightMode(this, true);
 
                                                         {
                                                             // Both interstitial placements are preloaded here.
@@ -207,7 +208,7 @@ public class RecycleBinActivity extends BaseActivity implements View.OnClickList
                                                         recyclerView.setAdapter(listAdapter);
                                                         // 透明分隔线，高度 10dp
                                                         DividerDecoration decoration = new DividerDecoration(context);
-                                                        int dividerHeight = n_2.c(10.0F);
+                                                        int dividerHeight = SizeUtils.dp2px(10.0F);
                                                         Paint paint = decoration.paint;
                                                         paint.setStyle(Paint.Style.FILL);
                                                         Context decorationContext = decoration.context;

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.h4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.n_2;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 
@@ -18,6 +17,7 @@ import app.actions.SetUpClickAction;
 import app.media3.AdConfigManager;
 
 import app.util.ViewFinder;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Settings screen. It builds its binding only when every required view in activity_set_up exists,
@@ -66,7 +66,7 @@ public class SetUpActivity extends BaseActivity {
                                         binding = new h4_2(root, feedbackLayout, notifyLayout, notifySwitch, setBack,
                                                 shareLayout, versionName);
                                         setContentView(root);
-                                        n_2.v(true, this);
+                                        BarUtils.setStatusBarLightMode(this, true);
 
                                         ImageView switchView = (ImageView) binding.e;
                                         // The getInstance() result is not used. The call stays

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.blankj.utilcode.util.n_2;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 import com.google.android.gms.tasks.Task;
@@ -66,6 +65,9 @@ import app.view.ViewFinder;
 
 import java.security.MessageDigest;
 import java.util.HashMap;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.blankj.utilcode.util.Utils;
 
 /** 启动页 */
 public class SplashActivity extends BaseActivity {
@@ -124,7 +126,7 @@ public class SplashActivity extends BaseActivity {
                     ConstraintLayout layout = (ConstraintLayout) root;
                     this.binding = new MultiRoleHelper(layout, false, lottie, 7);
                     setContentView(layout);
-                    n_2.v(true, this);
+                    BarUtils.setStatusBarLightMode(this, true);
                     // Runs before the requests and ad setup below, so restarted and pendingIntent
                     // are already set for any later step that reads them.
                     handleIntent(getIntent());
@@ -202,7 +204,7 @@ public class SplashActivity extends BaseActivity {
                     checkSecurity();
                     // Alias switching and the two lazy singletons run only when this package-name
                     // comparison holds.
-                    if (n_2.e().getPackageName().equals(n_2.f())) {
+                    if (Utils.getApp().getPackageName().equals(ProcessUtils.getCurrentProcessName())) {
                         PermissionHelper.with(this).check();
                         // Each singleton is created once and reused on later launches.
                         if (FixedBuffer.instance == null) {

@@ -3,7 +3,6 @@ package app.ui.pages;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.n_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,6 +20,7 @@ import java.util.Date;
 import transform.CircleCropOptions;
 import transform.ScaleMode;
 import adapter.BaseSelectAdapter;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * documentMode picks between the document row and the image tile. Each branch shows one and hides
@@ -32,7 +32,7 @@ public final class ScanFileAdapter extends BaseSelectAdapter {
 
     public ScanFileAdapter(int resId, ArrayList data, Context context, boolean type) {
         super(resId, data);
-        n_2.c(10.0f);
+        SizeUtils.dp2px(10.0f);
         this.context = context;
         this.documentMode = type;
     }

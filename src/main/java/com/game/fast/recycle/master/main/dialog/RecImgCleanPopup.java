@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import popupbinding.RecImgCleanBinding;
 
-import com.blankj.utilcode.util.n_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -36,6 +35,7 @@ import listeners.RecImgClickListener;
 import imageload.ManagerRetriever;
 
 import views.ViewFinder;
+import com.blankj.utilcode.util.ScreenUtils;
 
 @SuppressLint("ViewConstructor")
 public class RecImgCleanPopup extends CenterPopupView {
@@ -63,10 +63,10 @@ public class RecImgCleanPopup extends CenterPopupView {
 					ShapeTextView startAi = (ShapeTextView) ViewFinder.findChildViewById(id, popupImplView);
 					if (startAi != null) {
 						binding = new RecImgCleanBinding((LinearLayout) popupImplView, imageView, ivClose, ivLayout, startAi);
-						// The height is n_2.i() divided by 1.8 and truncated. For example, 1080
+						// The height is ScreenUtils.getScreenHeight() divided by 1.8 and truncated. For example, 1080
 						// gives 600 and 1000 gives 555.
 						ViewGroup.LayoutParams layoutParams = ivLayout.getLayoutParams();
-						layoutParams.height = (int)(n_2.i() / 1.8);
+						layoutParams.height = (int)(ScreenUtils.getScreenHeight() / 1.8);
 						ivLayout.setLayoutParams(layoutParams);
 						((ImageView) binding.ivClose).setOnClickListener(new RecImgClickListener(this, 0));
 
