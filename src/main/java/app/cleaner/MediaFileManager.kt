@@ -51,7 +51,7 @@ class MediaFileManager(val application: Application) {
         val file = File(item.storedPath)
         if (file.exists()) {
             when {
-                file.isDirectory -> com.blankj.utilcode.util.d_2.d(file)
+                file.isDirectory -> com.blankj.utilcode.util.FileUtils.delete(file)
                 file.exists() && file.isFile -> file.delete()
             }
         }

@@ -133,10 +133,10 @@ class MediaFileSaver(private val entry: BinItem, private val manager: MediaFileM
         if (!TextUtils.isEmpty(success)) {
             result = true
             // Leftover stored file or folder is removed after a successful restore.
-            val targetFile = com.blankj.utilcode.util.d_2.f(path)
+            val targetFile = com.blankj.utilcode.util.FileUtils.getFileByPath(path)
             if (targetFile != null) {
                 when {
-                    targetFile.isDirectory -> com.blankj.utilcode.util.d_2.d(targetFile)
+                    targetFile.isDirectory -> com.blankj.utilcode.util.FileUtils.delete(targetFile)
                     targetFile.exists() && targetFile.isFile -> targetFile.delete()
                 }
             }

@@ -187,7 +187,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // nothing is written.
                 if (file.exists()) {
                     fileReady = file.isFile();
-                } else if (com.blankj.utilcode.util.d_2.c(file.getParentFile())) {
+                } else if (com.blankj.utilcode.util.FileUtils.createOrExistsDir(file.getParentFile())) {
                     try {
                         com.blankj.utilcode.util.h_2.a(filePath, day);
                         boolean created = file.createNewFile();

@@ -263,7 +263,7 @@ public class DataHolder implements zzajq, zzexn, SignalCallback, zzgoq, Connecti
         dataHolder.getClass();
         ScanFileBean scanFileBean = new ScanFileBean();
         scanFileBean.setFileType(str);
-        scanFileBean.setFileExtension(com.blankj.utilcode.util.d_2.g(file));
+        scanFileBean.setFileExtension(com.blankj.utilcode.util.FileUtils.getFileExtension(file));
         String str2 = "";
         scanFileBean.setFileName(file != null ? com.blankj.utilcode.util.StringUtils.isSpace(file.getAbsolutePath()) ? "" : file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(File.separator) + 1) : "");
         scanFileBean.setFilePath(file.getPath());

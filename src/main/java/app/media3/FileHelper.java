@@ -9,9 +9,9 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -121,7 +121,7 @@ public abstract class FileHelper {
     public static boolean isImageFile(File file) {
         boolean z = false;
         if (file != null && !file.isDirectory()) {
-            String g2 = d_2.g(file);
+            String g2 = FileUtils.getFileExtension(file);
             if (SCANNABLE_IMAGE_EXTENSIONS.contains(g2.toLowerCase())) {
                 return true;
             }
@@ -150,7 +150,7 @@ public abstract class FileHelper {
     public static boolean isVideoFile(File file) {
         boolean z = false;
         if (file != null && !file.isDirectory()) {
-            String g = d_2.g(file);
+            String g = FileUtils.getFileExtension(file);
             if (VIDEO_EXTENSIONS.contains(g.toLowerCase())) {
                 return true;
             }
@@ -230,13 +230,13 @@ public abstract class FileHelper {
                     v = lastIndexOf == -1 ? str : str.substring(lastIndexOf + 1);
                 }
                 File file3 = new File(file, v);
-                File source = d_2.f(str);
-                File target = d_2.f(file3.getPath());
+                File source = FileUtils.getFileByPath(str);
+                File target = FileUtils.getFileByPath(file3.getPath());
                 if (source != null) {
                     if (source.isDirectory()) {
-                        d_2.a(source, target);
+                        FileUtils.copy(source, target);
                     } else {
-                        d_2.b(source, target);
+                        FileUtils.copy(source, target);
                     }
                 }
                 return file3.getPath();
@@ -265,7 +265,7 @@ public abstract class FileHelper {
         }
         // Runs only after decoding succeeded, so the bitmap is already in memory, and before the
         // JPEG is written.
-        d_2.h(str);
+        FileUtils.notifySystemToScan(str);
         File file3 = new File(file2, System.currentTimeMillis() + ".jpg");
         FileOutputStream fileOutputStream = null;
         try {
@@ -286,7 +286,7 @@ public abstract class FileHelper {
 
     /**
      * Copies a file into the recycle folder as "<now+1>.<ext>" and registers it in MediaStore as
-     * video. When d_2.g's result is already in VIDEO_EXTENSIONS, i stays 1 and the copy gets the
+     * video. When FileUtils.getFileExtension's result is already in VIDEO_EXTENSIONS, i stays 1 and the copy gets the
      * mp4 extension.
      */
     public static String convertToVideo(Context context, String str) {
@@ -297,8 +297,8 @@ public abstract class FileHelper {
             file.mkdir();
         }
         StringBuilder append = new StringBuilder().append(System.currentTimeMillis() + 1).append(".");
-        File file2 = d_2.f(str);
-        String g = d_2.g(file2);
+        File file2 = FileUtils.getFileByPath(str);
+        String g = FileUtils.getFileExtension(file2);
         if (!VIDEO_EXTENSIONS.contains(g.toLowerCase())) {
             // Pick the extension from the file header signature
             FileInputStream fileInputStream = null;
@@ -369,13 +369,13 @@ public abstract class FileHelper {
         }
         append.append(a);
         File file3 = new File(file, append.toString());
-        File source = d_2.f(str);
-        File target = d_2.f(file3.getPath());
+        File source = FileUtils.getFileByPath(str);
+        File target = FileUtils.getFileByPath(file3.getPath());
         if (source != null) {
             if (source.isDirectory()) {
-                d_2.a(source, target);
+                FileUtils.copy(source, target);
             } else {
-                d_2.b(source, target);
+                FileUtils.copy(source, target);
             }
         }
         // Insert failures are printed and ignored. The scan broadcast and the returned path still

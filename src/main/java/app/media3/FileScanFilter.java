@@ -1,9 +1,9 @@
 package app.media3;
 
-import com.blankj.utilcode.util.d_2;
 
 import java.io.File;
 import java.io.FileFilter;
+import com.blankj.utilcode.util.FileUtils;
 
 /**
  * Lists nothing itself. Each matching file is reported to the scanner and counted as it passes,
@@ -46,7 +46,7 @@ public final class FileScanFilter implements FileFilter {
         // this is file.length(), or -1 if the file is no longer there.
         if (!AdConfigManager.mmkv.b("IS_UPLOAD", false)) {
             AdConfigManager.getInstance();
-            long size = file.isDirectory() ? d_2.e(file)
+            long size = file.isDirectory() ? FileUtils.getLength(file)
                     : file.exists() && file.isFile() ? file.length() : -1L;
             AdConfigManager.mmkv.k(AdConfigManager.mmkv.f(0L, "SCAN_SIZE") + size, "SCAN_SIZE");
         }
@@ -54,7 +54,7 @@ public final class FileScanFilter implements FileFilter {
             // 90 days is 7,776,000,000 ms. The long literal keeps the product from overflowing
             // int.
             long ninetyDaysAgo = scanTask.startTime - (90L * 24 * 60 * 60 * 1000);
-            boolean isRecent = !file.isDirectory() && file.lastModified() >= ninetyDaysAgo && ChannelHelper.mediaExtensions.contains(d_2.g(file).toLowerCase());
+            boolean isRecent = !file.isDirectory() && file.lastModified() >= ninetyDaysAgo && ChannelHelper.mediaExtensions.contains(FileUtils.getFileExtension(file).toLowerCase());
             if (isRecent) {
                 DataHolder scanner = scanTask.scanner;
                 // Recent photos and videos are reported under their own type. Any other media
@@ -79,14 +79,14 @@ public final class FileScanFilter implements FileFilter {
         }
         if (DataHolder.sessionId.equals("audioType")
                 && !file.isDirectory()
-                && ChannelHelper.audioExtensions.contains(d_2.g(file).toLowerCase())) {
+                && ChannelHelper.audioExtensions.contains(FileUtils.getFileExtension(file).toLowerCase())) {
             DataHolder.notifyScanned(scanTask.scanner, DataHolder.createScanBean(scanTask.scanner, "audioType", file));
             scanTask.notifyFound(file);
             return true;
         }
         if (DataHolder.sessionId.equals("documentType")
                 && !file.isDirectory()
-                && ChannelHelper.documentExtensions.contains(d_2.g(file).toLowerCase())) {
+                && ChannelHelper.documentExtensions.contains(FileUtils.getFileExtension(file).toLowerCase())) {
             DataHolder.notifyScanned(scanTask.scanner, DataHolder.createScanBean(scanTask.scanner, "documentType", file));
             scanTask.notifyFound(file);
             return true;

@@ -358,7 +358,7 @@ class DelegateHolder(
             !TextUtils.isEmpty(mimeType) && mimeType!!.startsWith("audio") -> 3
             else -> 0
         }
-        val extName = com.blankj.utilcode.util.d_2.g(rf)
+        val extName = com.blankj.utilcode.util.FileUtils.getFileExtension(rf)
         fileInfoBean.filePath = rf.path
         fileInfoBean.cacheSize = rf.length()
         fileInfoBean.fileExtension = extName
