@@ -10,7 +10,6 @@ import ads.AdTypeTagger;
 import app.adapter.MultiAdapter;
 import app.media3.AdConfigManager;
 
-import com.blankj.utilcode.util.b0_2;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.dialog.RepairDialog;
 import com.tencent.mmkv.MMKV;
@@ -18,6 +17,7 @@ import com.tencent.mmkv.MMKV;
 import app.ads.AdCallbackDispatcher;
 
 import tb.a_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 public final class RepairClickListener implements View.OnClickListener {
     public final int action;
@@ -73,11 +73,11 @@ public final class RepairClickListener implements View.OnClickListener {
                     String placeName = AdManager.getFirstSpeedRInsertName();
 
                     // An ad must already be loaded for this placement in the dialog's AdManager.
-                    // Otherwise load_ad_error is passed to b0_2.b.
+                    // Otherwise load_ad_error is passed to ToastUtils.showShort.
                     if(storage.loadedAds.get(placeName) != null) {
                         // exceed limit
                         if (dialog.speedCount >= 10) {
-                            b0_2.b(R.string.speed_max_times);
+                            ToastUtils.showShort(R.string.speed_max_times);
                         } else {
                             Context context = dialog.context;
                             AdManager adMng = AdManager.getInstance(context);
@@ -100,7 +100,7 @@ public final class RepairClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        b0_2.b(R.string.load_ad_error);
+                        ToastUtils.showShort(R.string.load_ad_error);
                     }
                 }
                 break;

@@ -3,8 +3,8 @@ package rewards
 import ads.AdCompleteListener
 import android.graphics.Bitmap
 import app.ai.BaseBindingActivity
-import com.blankj.utilcode.util.b0_2
 import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.game.fast.recycle.master.R
 
 /**
@@ -18,7 +18,7 @@ class AdFailCallback(
 
     override fun onAction() {
         ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
-        b0_2.c(activity.getString(R.string.saved_to_album))
+        ToastUtils.showShort(activity.getString(R.string.saved_to_album))
         activity.isSavedToAlbum = true
     }
 }

@@ -44,7 +44,6 @@ import arraypool.BufferPool;
 import binding.RecoverySuccessBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.b0_2;
 import com.bumptech.glide.load.data.k_2;
 import com.bumptech.glide.load.data.n_2;
 import com.facebook.appevents.h_2;
@@ -134,6 +133,7 @@ import viewcompat.InsetsListener;
 import viewcompat.InsetsWrapper;
 import viewcompat.ViewFlags;
 import viewcompat.ViewLayout;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * One class serves many callback interfaces. type selects the behaviour, and each method casts
@@ -454,7 +454,7 @@ public final class AdCallbackDispatcher implements c0_2, InstanceProvider, Rewar
 
     @Override
     public void requestPermission() {
-        b0_2.a(0, "No Permission");
+        ToastUtils.showShort("No Permission");
         SplashActivity splashActivity = (SplashActivity) target;
         DialogHelper dialogHelper = DialogHelper.getInstance();
         DispatchAdapter dispatchAdapter = new DispatchAdapter(this, 22);

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.n0_2
 import adrequest.AdRequestBuilderBase
 import com.applovin.mediation.nativeAds.a_2
-import com.blankj.utilcode.util.b0_2
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.game.fast.recycle.master.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -210,7 +210,7 @@ abstract class BaseBindingActivity<VB : LayoutBinding> : AppCompatActivity() {
         }else{
             // 没有可用广告时直接保存到相册
             ImageUtils.save2Album(resultBitmap, Bitmap.CompressFormat.PNG)
-            b0_2.c(getString(R.string.saved_to_album))
+            ToastUtils.showShort(getString(R.string.saved_to_album))
             isSavedToAlbum = true
         }
 

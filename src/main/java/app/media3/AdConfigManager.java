@@ -2,7 +2,6 @@ package app.media3;
 
 import android.util.Base64;
 
-import com.blankj.utilcode.util.e_2;
 import com.game.fast.recycle.master.main.model.AdModel;
 import com.game.fast.recycle.master.main.model.DayForecast;
 import com.tencent.mmkv.MMKV;
@@ -10,6 +9,7 @@ import com.tencent.mmkv.MMKV;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Random;
+import com.blankj.utilcode.util.GsonUtils;
 
 public final class AdConfigManager {
     /**
@@ -51,7 +51,7 @@ public final class AdConfigManager {
         Type type = new ConditionListToken().getType();
         if (g != null && !g.isEmpty()) {
             try {
-                return (List) e_2.a().fromJson(g, type);
+                return (List) GsonUtils.getGson().fromJson(g, type);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -63,7 +63,7 @@ public final class AdConfigManager {
         String g = store.g(str + "DAY", "");
         if (g != null && !g.isEmpty()) {
             try {
-                return e_2.a().fromJson(g, DayForecast.class);
+                return GsonUtils.getGson().fromJson(g, DayForecast.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -107,7 +107,7 @@ public final class AdConfigManager {
     public static AdModel parseAdModel(String str) {
         try {
             // Flag 2 is Base64.NO_WRAP. A null argument, bad Base64 or bad JSON all return null.
-            return e_2.a().fromJson(new String(Base64.decode(str.getBytes(), 2)), AdModel.class);
+            return GsonUtils.getGson().fromJson(new String(Base64.decode(str.getBytes(), 2)), AdModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

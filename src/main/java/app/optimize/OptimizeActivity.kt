@@ -23,8 +23,8 @@ import handlers.FunctionObserver
 import app.task.DelayedTask
 import ads.AdManager
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.u_2
 import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.model.AdModel
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
@@ -143,10 +143,7 @@ class OptimizeActivity : BaseActivity() {
                 animator?.addListener(CleanAnimationListener(this))
 
                 // Deferred by 800 ms rather than run during onCreate.
-                u_2.a(
-                    DelayedTask(this, 7),
-                    800L
-                )
+                ThreadUtils.runOnUiThreadDelayed(DelayedTask(this, 7), 800L)
             }
         }
 

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.b0_2;
 import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.model.ScanFileBean;
 
@@ -87,7 +87,7 @@ public final class FileItemClickListener implements ItemClickListener {
                     Utils.getApp().startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    b0_2.b(R.string.can_not_open_file);
+                    ToastUtils.showShort(R.string.can_not_open_file);
                     return;
                 }
             case "photoSimpleType":

@@ -3,12 +3,12 @@ package app.permission;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.b0_2;
 import com.game.fast.recycle.master.R;
 
 import app.media3.FileUtils;
 
 import app.task.BackgroundTask;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * A success message follows the recovery, and it includes the file's display name when one exists.
@@ -32,9 +32,9 @@ public final class RecoverTask extends BackgroundTask {
         // If there is no display name, only the plain text is used. Otherwise it becomes "text:
         // name".
         if (TextUtils.isEmpty(displayName)) {
-            b0_2.a(0, fragment.getString(R.string.recover_success));
+            ToastUtils.showShort(fragment.getString(R.string.recover_success));
         } else {
-            b0_2.a(0, fragment.getString(R.string.recover_success) + ": " + displayName);
+            ToastUtils.showShort(fragment.getString(R.string.recover_success) + ": " + displayName);
         }
     }
 }

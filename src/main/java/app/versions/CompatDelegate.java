@@ -43,7 +43,6 @@ import collect.FixedList;
 import collect.ReadOnlyList;
 
 import com.applovin.impl.w9_2;
-import com.blankj.utilcode.util.b0_2;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
 import com.facebook.ads.AdView;
 import com.facebook.ads.internal.api.AdViewParentApi;
@@ -164,6 +163,7 @@ import walker.ViewWalker;
 
 import webstartup.StartUpCallback;
 import webstartup.StartUpHandler;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * One class serving many interfaces. Each method casts delegate to the type it expects, so calling
@@ -484,7 +484,7 @@ public class CompatDelegate implements ViewInfoCollector, n1_2, d1_2, StartUpHan
 
     @Override
     public void requestPermission() {
-        b0_2.a(0, "No Permission");
+        ToastUtils.showShort("No Permission");
         DialogHelper.getInstance().showPermissionDialog((ScanActivity) this.delegate, new DispatchAdapter(this, 3));
     }
 
