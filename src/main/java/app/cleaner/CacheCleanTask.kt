@@ -11,8 +11,8 @@ class CacheCleanTask(
     private val onItem: suspend (FileInfoBean) -> Unit
 ) {
     suspend fun run() {
-        File(com.blankj.utilcode.util.m_2.c()).let {
-            // Scans the m_2.c() path with level 3, reporting items to onItem and to progress.
+        File(com.blankj.utilcode.util.PathUtils.getExternalStoragePath()).let {
+            // Scans the external storage path with level 3, reporting items to onItem and to progress.
             transfer.scanFiles(it, 3, FileInfoHandler2(onItem), progress)
         }
         // onFinish waits for the scan to return.

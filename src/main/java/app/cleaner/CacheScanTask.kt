@@ -1,9 +1,9 @@
 package app.cleaner
 
 import app.permission.DelegateHolder
-import com.blankj.utilcode.util.m_2
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import java.io.File
+import com.blankj.utilcode.util.PathUtils
 
 class CacheScanTask(
     private val scanner: DelegateHolder,
@@ -13,7 +13,7 @@ class CacheScanTask(
 ) {
 
     suspend fun execute() {
-        val rootDir = File(m_2.c())
+        val rootDir = File(PathUtils.getExternalStoragePath())
         val handler = FileInfoHandler(onItem)
         scanner.scanFiles(rootDir, 0, handler::handle, onFile)
         onComplete()

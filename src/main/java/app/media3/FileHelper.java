@@ -9,9 +9,9 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -211,7 +211,7 @@ public abstract class FileHelper {
      * an exception occurs.
      */
     public static String copyToRecycleDir(String str) {
-        File file = new File(m_2.b() + "/", "FastRecycleMaster");
+        File file = new File(PathUtils.getExternalPicturesPath() + "/", "FastRecycleMaster");
         if (!file.exists()) {
             // mkdir creates only the last level, and its result is ignored.
             file.mkdir();
@@ -254,7 +254,7 @@ public abstract class FileHelper {
      * the image does not decode or the JPEG cannot be written.
      */
     public static String saveBitmapToRecycle(Context context, String str) {
-        File file2 = new File(m_2.b() + "/", "FastRecycleMaster");
+        File file2 = new File(PathUtils.getExternalPicturesPath() + "/", "FastRecycleMaster");
         if (!file2.exists()) {
             file2.mkdir();
         }
@@ -292,7 +292,7 @@ public abstract class FileHelper {
     public static String convertToVideo(Context context, String str) {
         String a;
         int i = 1;
-        File file = new File(m_2.b() + "/", "FastRecycleMaster");
+        File file = new File(PathUtils.getExternalPicturesPath() + "/", "FastRecycleMaster");
         if (!file.exists()) {
             file.mkdir();
         }

@@ -129,7 +129,7 @@ public class SecurityFragment extends ActivityFragment {
             ((TextView)  ((FreeSpaceBinding) binding.freeSpace).spacePercent).setTextColor(-16456402);
             ((ImageView)  ((FreeSpaceBinding) binding.freeSpace).spaceIcon).setImageResource(com.game.fast.recycle.master.R.drawable.ic_security_suc);
         } else {
-            String path = com.blankj.utilcode.util.m_2.c();
+            String path = com.blankj.utilcode.util.PathUtils.getExternalStoragePath();
             long total;
             if (TextUtils.isEmpty(path)) {
                 total = 0;
@@ -137,7 +137,7 @@ public class SecurityFragment extends ActivityFragment {
                 StatFs statFs = new StatFs(path);
                 total = statFs.getBlockSizeLong() * statFs.getBlockCountLong();
             }
-            double p = (double) com.blankj.utilcode.util.FileUtils.getFsAvailableSize(com.blankj.utilcode.util.m_2.c()) / total;
+            double p = (double) com.blankj.utilcode.util.FileUtils.getFsAvailableSize(com.blankj.utilcode.util.PathUtils.getExternalStoragePath()) / total;
             int percent = (int) (p * 100);
             ((TextView)  ((FreeSpaceBinding) binding.freeSpace).spacePercent).setText((100 - percent) + "%");
             ((TextView)  ((FreeSpaceBinding) binding.freeSpace).spacePercent).setTextColor(-2154978);
