@@ -4,7 +4,6 @@ import ads.AdDismissListener
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.a_2
 import app.manager.ScanActivity
 import app.manager.FreeSpaceActivity
 import app.media3.AdConfigManager
@@ -32,9 +31,9 @@ class DispatchAdapter(
         val fragment = activity.selectionHelper
         fragment.scanFiles = group
         fragment.arguments = Bundle().apply { putString("scan_type", ScanActivity.scanType) }
-        val transaction = a_2(activity.supportFragmentManager)
-        transaction.e(R.id.scan_container, fragment, null, 2)
-        transaction.d(false)
+        val transaction = activity.supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.scan_container, fragment, null)
+        transaction.commit()
         val title = activity.binding.titleView as TextView
         when {
             position == 0 -> title.setText(R.string.sort_file_all)

@@ -126,9 +126,9 @@ public class ScanActivity extends scan.ScanActivity implements ScanCallback {
                     ((TextView) binding.titleView).setText(R.string.video_scan);
                     break;
             }
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
-            transaction.i(selectionHelper);
-            transaction.d(false);
+            androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(selectionHelper);
+            transaction.commit();
             fragmentShown = false;
         } else {
             // When the back interstitial is ready, the activity is not finished here, only when no

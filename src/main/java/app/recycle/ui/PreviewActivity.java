@@ -84,7 +84,7 @@ public class PreviewActivity extends BaseActivity {
                     ((TextView) binding.e).setOnClickListener(new PreviewClickListener(this, 1));
 
                     androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+                    androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
                     Bundle arguments = new Bundle();
                     arguments.putString("key_media_data", mediaData);
                     arguments.putBoolean("key_media_type", mediaIsVideo);
@@ -96,8 +96,8 @@ public class PreviewActivity extends BaseActivity {
                     if (containerId == 0) {
                         throw new IllegalArgumentException("Must use non-zero containerViewId");
                     }
-                    transaction.e(containerId, fragment, null, 2);
-                    transaction.d(false);
+                    transaction.replace(containerId, fragment, null);
+                    transaction.commit();
                     return;
                 }
             }
