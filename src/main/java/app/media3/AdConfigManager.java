@@ -107,7 +107,7 @@ public final class AdConfigManager {
     public static AdModel parseAdModel(String str) {
         try {
             // Flag 2 is Base64.NO_WRAP. A null argument, bad Base64 or bad JSON all return null.
-            return GsonUtils.getGson().fromJson(new String(Base64.decode(str.getBytes(), 2)), AdModel.class);
+            return GsonUtils.getGson().fromJson(new String(Base64.decode(str.getBytes(), Base64.NO_WRAP)), AdModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

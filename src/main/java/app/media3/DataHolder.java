@@ -522,7 +522,7 @@ public class DataHolder implements zzajq, zzexn, SignalCallback, zzgoq, Connecti
             if (encoded == null) {
                 continue;
             }
-            byte[] decoded = Base64.decode(encoded, 0);
+            byte[] decoded = Base64.decode(encoded, Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
             TextRegion region = (TextRegion) regions.get(pair.first);
             region.getClass();
@@ -884,7 +884,7 @@ public class DataHolder implements zzajq, zzexn, SignalCallback, zzgoq, Connecti
 
                     for (int j = 0; j < list.size(); ++j) {
                         builder.append(" \"");
-                        builder.append(Base64.encodeToString((byte[]) list.get(j), 0));
+                        builder.append(Base64.encodeToString((byte[]) list.get(j), Base64.DEFAULT));
                         builder.append("\"");
                     }
 
@@ -1523,7 +1523,7 @@ public class DataHolder implements zzajq, zzexn, SignalCallback, zzgoq, Connecti
             Object second = pair.second;
             String encoded = (String) ((Map) this.holder).get(second);
             if (encoded != null) {
-                byte[] decoded = Base64.decode(encoded, 0);
+                byte[] decoded = Base64.decode(encoded, Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
                 l2_2 region = (l2_2) regions.get(pair.first);
                 region.getClass();

@@ -56,8 +56,8 @@ public final class FileItemClickListener implements ItemClickListener {
                 // previewed inside the app.
                 File file = new File(((ScanFileBean) fragment.adapter.items.get(i)).getFilePath());
                 Intent intent = new Intent();
-                intent.addFlags(268435456);
-                intent.setAction("android.intent.action.VIEW");
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setAction(Intent.ACTION_VIEW);
                 String fileName = file.getName();
                 int lastIndexOf = fileName.lastIndexOf(".");
                 // look up the MIME type by file extension, falling back to any type

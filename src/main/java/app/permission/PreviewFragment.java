@@ -101,8 +101,8 @@ public class PreviewFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // For video, the player view is shown and the image view hidden. Images use the reverse.
         if (this.isVideo) {
-            ((StyledPlayerView) this.binding.d).setVisibility(0);
-            ((ImageView) this.binding.c).setVisibility(8);
+            ((StyledPlayerView) this.binding.d).setVisibility(View.VISIBLE);
+            ((ImageView) this.binding.c).setVisibility(View.GONE);
             // mediaPath must be non-null here, because new File(null) throws NullPointerException.
             String str = this.mediaPath;
             Activity activity = this.activity;

@@ -638,7 +638,7 @@ public class CompatDelegate implements ViewInfoCollector, n1_2, d1_2, StartUpHan
         jsonWriter.name("params").beginObject();
         byte[] body = (byte[]) this.delegate;
         int length = body.length;
-        String encoded = Base64.encodeToString(body, 0);
+        String encoded = Base64.encodeToString(body, Base64.DEFAULT);
         // The limit applies to raw byte length. Bodies of 10000 bytes or more write only the MD5
         // digest of the Base64 text, and nothing when the digest is null.
         if (length < 10000) {
