@@ -233,11 +233,7 @@ public abstract class FileHelper {
                 File source = FileUtils.getFileByPath(str);
                 File target = FileUtils.getFileByPath(file3.getPath());
                 if (source != null) {
-                    if (source.isDirectory()) {
-                        FileUtils.copy(source, target);
-                    } else {
-                        FileUtils.copy(source, target);
-                    }
+                    FileUtils.copy(source, target);
                 }
                 return file3.getPath();
             }
@@ -372,11 +368,7 @@ public abstract class FileHelper {
         File source = FileUtils.getFileByPath(str);
         File target = FileUtils.getFileByPath(file3.getPath());
         if (source != null) {
-            if (source.isDirectory()) {
-                FileUtils.copy(source, target);
-            } else {
-                FileUtils.copy(source, target);
-            }
+            FileUtils.copy(source, target);
         }
         // Insert failures are printed and ignored. The scan broadcast and the returned path still
         // follow.
